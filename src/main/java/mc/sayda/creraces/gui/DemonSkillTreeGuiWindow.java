@@ -394,7 +394,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// and only when its procedure returns true. The _dark set must stay earlier in this
 		// method. If the order is swapped, the unconditional dark copy paints over the lit one
 		// every frame.
-		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
@@ -402,7 +402,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		}
 		// Row y = 70 and its x = -20 node follow SkillLevelProcedure. The Ignition label and the
 		// Q1, Q2 and 0 buttons at y = 73 use the same procedure.
-		if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
@@ -412,55 +412,55 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// for y = -20. Rows below follow SkillLevelDown1Procedure for y = 115 and
 		// SkillLevelDown2Procedure for y = 160. The vertical segments between rows use the
 		// procedure of the row they lead to.
-		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 52, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 32, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 114, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 12, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r - 8, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 20, this.field_147009_r - 20, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 134, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_y.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 8, this.field_147009_r + 154, 0, 0, 2, 20, 2, 20);
 		}
-		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
@@ -469,19 +469,19 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// The later columns use SkillLevelNShowK procedures. N picks the row, from 1 at y = -20 to
 		// 5 at y = 160. K picks the column, with 2 at x = 42, 3 at x = 105 and 4 at x = 168. Each
 		// procedure also lights the connectors leading into its node.
-		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_big.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 168, this.field_147009_r + 70, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_big.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 168, this.field_147009_r - 20, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_big.png"));
@@ -489,325 +489,325 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		}
 		// The three row-3 connector draws call the same procedure separately, so it runs three
 		// times per frame for one answer. This holds for every repeated test in this method.
-		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 4, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 23, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 43, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 63, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 83, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 103, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 129, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 149, this.field_147009_r + 82, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 70, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel3Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 105, this.field_147009_r + 70, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 4, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 23, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 43, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 63, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 83, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 103, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 149, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 129, this.field_147009_r - 8, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r - 20, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel1Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 105, this.field_147009_r - 20, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_big.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 168, this.field_147009_r + 25, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 20, this.field_147009_r + 25, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 4, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 23, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 43, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 64, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 25, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 84, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 104, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 149, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 105, this.field_147009_r + 25, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel2Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 129, this.field_147009_r + 37, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 20, this.field_147009_r + 115, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 4, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 23, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 43, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 63, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 83, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 103, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 129, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 149, this.field_147009_r + 127, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_big.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 168, this.field_147009_r + 115, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 105, this.field_147009_r + 115, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel4Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 115, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 4, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 23, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 43, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 63, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 83, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 103, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 149, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show4Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/line_x.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 129, this.field_147009_r + 172, 0, 0, 20, 2, 20, 2);
 		}
-		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 160, 0, 0, 26, 26, 26, 26);
 		}
-		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevel5Show3Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/achievement_small.png"));
@@ -815,7 +815,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		}
 		// Icons are drawn last so they sit on top of the frames. They depend only on
 		// WrathSkillIconsProcedure or EnvySkillIconsProcedure, not on whether the node is lit.
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/ignition_1.png"));
@@ -823,91 +823,91 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 			// 5. For example, the frame at (-20, 70) gets its icon at (-15, 75).
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r + 75, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/ignition_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r + 75, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/ignition_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r + 75, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/ignition_4.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 173, this.field_147009_r + 75, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/incinerate_1.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r + 30, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/incinerate_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r + 30, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/incinerate_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r + 30, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/incinerate_4.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 173, this.field_147009_r + 30, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_1.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_4.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 173, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/rage_1.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r - 15, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/rage_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r - 15, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/rage_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r - 15, 0, 0, 16, 16, 16, 16);
 		}
-		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (WrathSkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/rage_4.png"));
@@ -915,50 +915,50 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		}
 		// The Envy lifesteal icons use the same textures and positions as the Wrath ones at y =
 		// 120. When both procedures return true, the same image is simply drawn twice.
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_1.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/lifesteal_4.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 173, this.field_147009_r + 120, 0, 0, 16, 16, 16, 16);
 		}
 		// Envy alone fills the y = 165 row. Wrath alone fills the y = -15, 30 and 75 rows.
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/haunted_1.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 15, this.field_147009_r + 165, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/haunted_2.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 47, this.field_147009_r + 165, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/haunted_3.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 110, this.field_147009_r + 165, 0, 0, 16, 16, 16, 16);
 		}
-		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (EnvySkillIconsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			Minecraft.func_71410_x().func_110434_K()
 					.func_110577_a(new ResourceLocation("creraces:textures/haunted_4.png"));
@@ -1004,36 +1004,36 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// Each name label shares its row's procedure with the lit frame at x = -20 and with that
 		// row's Q1, Q2 and 0 buttons. Changing one without the others leaves a label with no
 		// matching controls.
-		if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Ignition", (float) 217, (float) 95, -1);
 		}
-		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Incinerate", (float) 217, (float) 50, -1);
 		}
-		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Demonic Rage", (float) 217, (float) 5, -1);
 		}
-		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Life Steal", (float) 217, (float) 140, -1);
 		}
-		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "None", (float) 217, (float) 185, -1);
 		}
 		// Level lines are shown by the ShowUp2, ShowUp1, ShowDown1 and ShowDown2 procedures, not
 		// by the SkillLevel ones used for the name labels. These are the same procedures that
 		// guard the Rankup and i buttons on those rows.
-		if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level + "", (float) -80, (float) 5, -1);
 		}
-		if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1044,13 +1044,13 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		this.field_230712_o_.func_238421_b_(ms, "Level: "
 				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level + "", (float) -80, (float) 95, -1);
-		if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level + "", (float) -80, (float) 140, -1);
 		}
-		if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+		if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1092,7 +1092,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// and the click guard must be changed together.
 		this.func_230480_a_(new Button(this.field_147003_i - 83, this.field_147009_r + 28, 45, 20,
 				new StringTextComponent("Rankup"), e -> {
-					if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(1, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 1, x, y, z);
@@ -1102,7 +1102,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 			// list and stays clickable. That is why the click handler repeats this test.
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1110,7 +1110,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i - 83, this.field_147009_r + 118, 45, 20,
 				new StringTextComponent("Rankup"), e -> {
-					if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(2, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 2, x, y, z);
@@ -1118,7 +1118,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1126,7 +1126,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i - 83, this.field_147009_r + 163, 45, 20,
 				new StringTextComponent("Rankup"), e -> {
-					if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(3, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 3, x, y, z);
@@ -1134,7 +1134,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1144,7 +1144,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// 3 and -17 → 4, so moving or re-sorting buttons must keep each id with its row.
 		this.func_230480_a_(new Button(this.field_147003_i - 83, this.field_147009_r - 17, 45, 20,
 				new StringTextComponent("Rankup"), e -> {
-					if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(4, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 4, x, y, z);
@@ -1152,7 +1152,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1162,7 +1162,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// wide. They take ids 5 to 9, running from the y = -17 row down to y = 163.
 		this.func_230480_a_(new Button(this.field_147003_i - 92, this.field_147009_r - 17, 10, 20,
 				new StringTextComponent("i"), e -> {
-					if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(5, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 5, x, y, z);
@@ -1170,7 +1170,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1178,7 +1178,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i - 92, this.field_147009_r + 28, 10, 20,
 				new StringTextComponent("i"), e -> {
-					if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(6, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 6, x, y, z);
@@ -1186,7 +1186,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1201,7 +1201,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i - 92, this.field_147009_r + 118, 10, 20,
 				new StringTextComponent("i"), e -> {
-					if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(8, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 8, x, y, z);
@@ -1209,7 +1209,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1217,7 +1217,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i - 92, this.field_147009_r + 163, 10, 20,
 				new StringTextComponent("i"), e -> {
-					if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(9, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 9, x, y, z);
@@ -1225,7 +1225,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1236,7 +1236,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// at 73, 16/17 at 118 and 18/19 at 163.
 		this.func_230480_a_(new Button(this.field_147003_i + 215, this.field_147009_r - 17, 23, 20,
 				new StringTextComponent("Q1"), e -> {
-					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(10, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 10, x, y, z);
@@ -1244,7 +1244,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1252,7 +1252,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 236, this.field_147009_r - 17, 23, 20,
 				new StringTextComponent("Q2"), e -> {
-					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(11, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 11, x, y, z);
@@ -1260,7 +1260,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1268,7 +1268,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 215, this.field_147009_r + 28, 23, 20,
 				new StringTextComponent("Q1"), e -> {
-					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(12, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 12, x, y, z);
@@ -1276,7 +1276,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1284,7 +1284,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 236, this.field_147009_r + 28, 23, 20,
 				new StringTextComponent("Q2"), e -> {
-					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(13, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 13, x, y, z);
@@ -1292,7 +1292,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1300,7 +1300,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 215, this.field_147009_r + 73, 23, 20,
 				new StringTextComponent("Q1"), e -> {
-					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(14, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 14, x, y, z);
@@ -1308,7 +1308,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1316,7 +1316,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 236, this.field_147009_r + 73, 23, 20,
 				new StringTextComponent("Q2"), e -> {
-					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(15, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 15, x, y, z);
@@ -1324,7 +1324,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1332,7 +1332,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 215, this.field_147009_r + 118, 23, 20,
 				new StringTextComponent("Q1"), e -> {
-					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(16, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 16, x, y, z);
@@ -1340,7 +1340,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1348,7 +1348,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 236, this.field_147009_r + 118, 23, 20,
 				new StringTextComponent("Q2"), e -> {
-					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(17, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 17, x, y, z);
@@ -1356,7 +1356,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1364,7 +1364,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 215, this.field_147009_r + 163, 23, 20,
 				new StringTextComponent("Q1"), e -> {
-					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(18, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 18, x, y, z);
@@ -1372,7 +1372,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1380,7 +1380,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 236, this.field_147009_r + 163, 23, 20,
 				new StringTextComponent("Q2"), e -> {
-					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(19, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 19, x, y, z);
@@ -1388,7 +1388,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1398,7 +1398,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// the Q1 and Q2 buttons beside them.
 		this.func_230480_a_(new Button(this.field_147003_i + 257, this.field_147009_r - 17, 12, 20,
 				new StringTextComponent("0"), e -> {
-					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(20, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 20, x, y, z);
@@ -1406,7 +1406,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1414,7 +1414,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 257, this.field_147009_r + 28, 12, 20, new StringTextComponent("0"), e -> {
-					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(21, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 21, x, y, z);
@@ -1422,7 +1422,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1430,7 +1430,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 257, this.field_147009_r + 73, 12, 20, new StringTextComponent("0"), e -> {
-					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(22, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 22, x, y, z);
@@ -1438,7 +1438,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1446,7 +1446,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 257, this.field_147009_r + 118, 12, 20, new StringTextComponent("0"), e -> {
-					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(23, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 23, x, y, z);
@@ -1454,7 +1454,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}
@@ -1462,7 +1462,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		});
 		this.func_230480_a_(
 				new Button(this.field_147003_i + 257, this.field_147009_r + 163, 12, 20, new StringTextComponent("0"), e -> {
-					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+					if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 						CreracesMod.PACKET_HANDLER.sendToServer(new DemonSkillTreeGui.ButtonPressedMessage(24, x, y, z));
 						DemonSkillTreeGui.handleButtonAction(entity, 24, x, y, z);
@@ -1470,7 +1470,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity))
+				if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, gx, gy, ticks);
 				}

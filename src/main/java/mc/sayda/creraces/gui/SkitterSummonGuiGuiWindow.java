@@ -115,7 +115,7 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
 			// The check is repeated in the click handler because a hidden button still receives
 			// clicks; without it a press could be sent while the button is not drawn.
-			if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+			if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 					(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new SkitterSummonGuiGui.ButtonPressedMessage(0, x, y, z));
 				SkitterSummonGuiGui.handleButtonAction(entity, 0, x, y, z);
@@ -123,13 +123,13 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+				if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 						(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 267, this.field_147009_r + 178, 30, 20, new StringTextComponent(">>"), e -> {
-			if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+			if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 					(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new SkitterSummonGuiGui.ButtonPressedMessage(1, x, y, z));
 				SkitterSummonGuiGui.handleButtonAction(entity, 1, x, y, z);
@@ -137,7 +137,7 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+				if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 						(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
@@ -150,7 +150,7 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		// The close pair uses indices 3 and 4 and is gated by ShowCloseProcedure the same way as
 		// the far pair; the indices must stay in step with SkitterSummonGuiGui.handleButtonAction.
 		this.func_230480_a_(new Button(this.field_147003_i + 24, this.field_147009_r + 178, 35, 20, new StringTextComponent("<<"), e -> {
-			if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+			if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 					(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new SkitterSummonGuiGui.ButtonPressedMessage(3, x, y, z));
 				SkitterSummonGuiGui.handleButtonAction(entity, 3, x, y, z);
@@ -158,13 +158,13 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+				if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 						(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 116, this.field_147009_r + 178, 35, 20, new StringTextComponent(">>"), e -> {
-			if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+			if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 					(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new SkitterSummonGuiGui.ButtonPressedMessage(4, x, y, z));
 				SkitterSummonGuiGui.handleButtonAction(entity, 4, x, y, z);
@@ -172,7 +172,7 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("entity", entity)).collect(HashMap::new,
+				if (ShowCloseProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 						(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}

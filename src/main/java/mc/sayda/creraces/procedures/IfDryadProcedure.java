@@ -349,7 +349,7 @@ public class IfDryadProcedure {
 								// A value the new property does not accept throws an exception.
 								// That exception is swallowed, and the property keeps the new
 								// block's default value.
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

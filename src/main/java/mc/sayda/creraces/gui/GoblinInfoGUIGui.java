@@ -1,0 +1,19 @@
+package mc.sayda.creraces.gui;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The Goblin's info page: its passive and its two abilities.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GoblinInfoGUIGui extends CreracesModGui {
+	public static final ContainerType<GuiContainerMod> containerType = register("goblin_info_gui", GoblinInfoGUIGui::handleButtonAction,
+			() -> GoblinInfoGUIGuiWindow::new);
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			open(entity, GoblinSelectorGUIGui.containerType, x, y, z);
+	}
+}

@@ -1,0 +1,19 @@
+package mc.sayda.creraces.gui;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The Pixie's info page. Its parent is not in the project, so Back closes the screen.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PixieInfoGUIGui extends CreracesModGui {
+	public static final ContainerType<GuiContainerMod> containerType = register("pixie_info_gui", PixieInfoGUIGui::handleButtonAction,
+			() -> PixieInfoGUIGuiWindow::new);
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			close(entity);
+	}
+}

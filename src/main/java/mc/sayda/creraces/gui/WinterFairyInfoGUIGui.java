@@ -1,0 +1,23 @@
+package mc.sayda.creraces.gui;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The Winter Fairy's info page, one of the six fairy info pages paged with the arrows.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WinterFairyInfoGUIGui extends CreracesModGui {
+	public static final ContainerType<GuiContainerMod> containerType = register("winter_fairy_info_gui", WinterFairyInfoGUIGui::handleButtonAction,
+			() -> WinterFairyInfoGUIGuiWindow::new);
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			open(entity, WinterFairySelectorGUIGui.containerType, x, y, z);
+		if (buttonID == 1)
+			open(entity, AutumnFairyInfoGUIGui.containerType, x, y, z);
+		if (buttonID == 2)
+			open(entity, DayFairyInfoGUIGui.containerType, x, y, z);
+	}
+}

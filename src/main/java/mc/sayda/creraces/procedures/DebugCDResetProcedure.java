@@ -1,0 +1,43 @@
+package mc.sayda.creraces.procedures;
+
+import java.util.Map;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Debug action: sets UltimateCooldown, UltimateCooldown2 and PassiveCooldown back to 0.
+ */
+public class DebugCDResetProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CreracesMod.LOGGER.warn("Failed to load dependency entity for procedure DebugCDReset!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = (double) 0;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = (double) 0;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = (double) 0;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).PassiveCooldown = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

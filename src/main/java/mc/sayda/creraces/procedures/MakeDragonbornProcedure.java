@@ -1,0 +1,92 @@
+package mc.sayda.creraces.procedures;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+import mc.sayda.creraces.item.RaceSelectItem;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Sets a player to the Dragonborn race (race 1, faction 2) at default scale and consumes one race
+ * selector item.
+ */
+public class MakeDragonbornProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key is logged; a null value returns silently and nothing is changed.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CreracesMod.LOGGER.warn("Failed to load dependency entity for procedure MakeDragonborn!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Clears effects left from a previous race before new values are set.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195061_cb();
+		{
+			// Writes are skipped without error if the capability is absent; each one syncs
+			// separately.
+			double _setval = (double) 1;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = (double) 2;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		// Resets any scale left by an earlier race; this needs the logical server and a server
+		// instance.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_145748_c_().getString()));
+		}
+		if (entity instanceof ServerPlayerEntity) {
+			// Completes the remaining criteria only while the advancement is unfinished.
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("creraces:played_dragonborn"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			if (!_ap.func_192105_a()) {
+				Iterator _iterator = _ap.func_192107_d().iterator();
+				while (_iterator.hasNext()) {
+					String _criterion = (String) _iterator.next();
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+				}
+			}
+		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71053_j();
+		// Announces only on the first race choice, and only if IsRace reads 1 after the write
+		// above.
+		if (!(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace
+				&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 1) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("say is now a Dragonborn"));
+			}
+		}
+		{
+			// Set after the check so that the first choice can still be announced.
+			boolean _setval = true;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((CreracesModVariables.PlayerVariables) capability).HasChoosenRace = _setval;
+				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		// Takes one race selector item of the matching type, once the race is applied.
+		if (entity instanceof PlayerEntity) {
+			ItemStack _setstack = new ItemStack(RaceSelectItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package mc.sayda.creraces.procedures;
+
+import java.util.Map;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Returns ButtonPos: true shows the arrow pair at the screen edges.
+ */
+public class ShowFarProcedure {
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A missing entity counts as hidden.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CreracesMod.LOGGER.warn("Failed to load dependency entity for procedure ShowFar!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ButtonPos);
+	}
+}

@@ -1,0 +1,25 @@
+package mc.sayda.creraces.procedures;
+
+import java.util.Map;
+
+import mc.sayda.creraces.CreracesMod;
+import mc.sayda.creraces.CreracesModVariables;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Returns true once Skill3Level is 1 or more, so the Rankup of the row above the middle shows.
+ */
+public class ShowUp1Procedure {
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A missing entity counts as hidden.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CreracesMod.LOGGER.warn("Failed to load dependency entity for procedure ShowUp1!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill3Level >= 1);
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.16.5 and Forge, not the game: only the members this mod calls. */
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

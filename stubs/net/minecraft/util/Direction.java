@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft 1.16.5 and Forge, not the game: only the members this mod calls. */
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

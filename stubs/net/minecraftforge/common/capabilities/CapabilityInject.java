@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft 1.16.5 and Forge, not the game: only the members this mod calls. */
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CapabilityInject {
+	Class<?> value();
+}
