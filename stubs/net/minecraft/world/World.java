@@ -43,6 +43,8 @@ public abstract class World implements IWorld {
 		final IWorldInfo info = new IWorldInfo();
 		final Registry<Biome> biomes;
 		public ResourceLocation biome;
+		/** Each block changed, as "x y z: old -> new". */
+		public final List<String> changes = new ArrayList<>();
 
 		public Level(Registry<Biome> biomes, ResourceLocation biome) {
 			this.biomes = biomes;
@@ -85,6 +87,9 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
+		if (old != state)
+			level.changes.add(pos + ": " + old.func_177230_c() + " -> " + state.func_177230_c());
 		level.blocks.put(pos, state);
 		return true;
 	}

@@ -3,8 +3,15 @@ package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.CapabilityManager;
 
 public class CapabilityItemHandler {
 	@CapabilityInject(IItemHandler.class)
 	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = null;
+
+	/** Forge registers it at start, before the mods' setup. */
+	public static void register() throws NoSuchFieldException {
+		CapabilityManager.INJECT_FIELDS.add(CapabilityItemHandler.class.getField("ITEM_HANDLER_CAPABILITY"));
+		CapabilityManager.INSTANCE.register(IItemHandler.class, null, () -> new ItemStackHandler(1));
+	}
 }

@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -18,11 +19,16 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.SimpleNamedContainerProvider;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -37,12 +43,14 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.IntegratedConnection;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -157,13 +165,20 @@ public class Main {
 					out.append("  text ").append(text).append('\n');
 				for (Widget widget : drawn)
 					out.append("  button [").append(mc.field_71462_r.field_230710_m_.indexOf(widget)).append("] \"").append(widget.func_230458_i_().getString())
-							.append("\" at ").append(widget.field_230690_l_).append(',').append(widget.field_230691_m_).append('\n');
+							.append("\" at ").append(widget.field_230690_l_).append(',').append(widget.field_230691_m_)
+							.append(widget instanceof CheckboxButton && ((CheckboxButton) widget).func_212942_a() ? " checked" : "").append('\n');
+				List<Slot> slots = player.field_71070_bA.field_75151_b;
+				for (int i = 0; i < slots.size(); i++)
+					if (!slots.get(i).func_75211_c().func_190926_b())
+						out.append("  slot ").append(i).append(": ").append(slots.get(i).func_75211_c()).append('\n');
 				break;
 			case "click" :
 				if (mc.field_71462_r == null)
 					return "no screen open\n";
-				String label = args[1];
-				int n = args.length > 2 ? Integer.parseInt(args[2]) : 1;
+				// A label may hold spaces ("< Back"): the words after "click" are the label, less a last number (n); "" is an empty label.
+				int words = args.length > 2 && args[args.length - 1].matches("\\d+") ? args.length - 1 : args.length;
+				String label = String.join(" ", Arrays.copyOfRange(args, 1, words)).replace("\"\"", "");
+				int n = words < args.length ? Integer.parseInt(args[words]) : 1;
 				Widget button = null;
 				for (Widget widget : render())
 					if (widget.func_230458_i_().getString().equals(label) && --n == 0)
@@ -173,17 +188,39 @@ public class Main {
 				mc.field_71462_r.func_231044_a_(button.centerX(), button.centerY(), 0);
 				break;
 			case "key" :
-				if (args[1].equals("escape") && mc.field_71462_r != null)
-					mc.field_71462_r.func_231046_a_(256, 1, 0);
-				else
+				if (args[1].equals("escape")) {
+					if (mc.field_71462_r != null)
+						mc.field_71462_r.func_231046_a_(256, 1, 0);
+					break;
+				}
+				KeyBinding key = null;
+				for (KeyBinding binding : ClientRegistry.KEY_BINDINGS)
+					if (binding.func_151464_g().endsWith("." + args[1]))
+						key = binding;
+				if (key == null)
 					return "no key " + args[1] + "\n";
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), 0, 1, 0));
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), 0, 0, 0));
+				break;
+			case "drop" :
+				Item dropped = ForgeRegistries.ITEMS.getValue(new ResourceLocation(args[1]));
+				if (dropped == null)
+					return "no item " + args[1] + "\n";
+				world.func_217376_c(new ItemEntity(world, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new ItemStack(dropped)));
 				break;
 			case "tick" :
+				int changes = world.level().changes.size(), damage = player.damageTaken.size(), items = world.entities.size();
 				for (int i = args.length > 1 ? Integer.parseInt(args[1]) : 1; i > 0; i--) {
 					tick(player);
 					pump();
 					tick(mc.field_71439_g);
 				}
+				for (String change : world.level().changes.subList(changes, world.level().changes.size()))
+					out.append("block ").append(change).append('\n');
+				for (String hurt : player.damageTaken.subList(damage, player.damageTaken.size()))
+					out.append("hurt: ").append(hurt).append(", health ").append(player.func_110143_aJ()).append('\n');
+				if (world.entities.size() != items)
+					out.append("items on the ground: ").append(world.entities.size()).append(" (were ").append(items).append(")\n");
 				break;
 			case "vars" :
 				for (Capability<?> capability : CapabilityManager.INSTANCE.registered.values()) {
@@ -244,6 +281,11 @@ public class Main {
 	private static void tick(PlayerEntity ticking) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, ticking));
 		ticking.func_70071_h_();
+		for (Entity entity : new ArrayList<>(ticking.field_70170_p.entities)) {
+			entity.func_70071_h_();
+			if (entity instanceof ItemEntity && entity.func_233580_cy_().equals(ticking.func_233580_cy_()))
+				((ItemEntity) entity).func_70100_b_(ticking);
+		}
 		for (int slot = 0; slot < ticking.field_71071_by.func_70302_i_(); slot++) {
 			ItemStack stack = ticking.field_71071_by.func_70301_a(slot);
 			if (!stack.func_190926_b())

@@ -2,8 +2,11 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
@@ -22,6 +25,22 @@ public class ItemEntity extends Entity {
 
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (pickupDelay > 0)
+			pickupDelay--;
+	}
+
+	/** A player touching the item picks it up once its delay is over, after Forge's pickup event. */
+	public void func_70100_b_(PlayerEntity player) {
+		if (field_70170_p.field_72995_K || pickupDelay > 0 || !field_70170_p.entities.contains(this))
+			return;
+		MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this));
+		if (player.field_71071_by.func_70441_a(item))
+			field_70170_p.entities.remove(this);
 	}
 
 	@Override

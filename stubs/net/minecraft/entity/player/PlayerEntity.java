@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft 1.16.5 and Forge, not the game: only the members this mod calls. */
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
@@ -22,6 +23,13 @@ public abstract class PlayerEntity extends net.minecraft.entity.LivingEntity {
 	@Override
 	public ItemStack func_184614_ca() {
 		return field_71071_by.func_70448_g();
+	}
+
+	/** Drops the stack at the player's feet. */
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	public void func_71033_a(GameType type) {

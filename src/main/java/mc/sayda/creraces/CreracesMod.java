@@ -8,6 +8,7 @@ import mc.sayda.creraces.gui.CreracesModGui;
 import mc.sayda.creraces.item.DryadAppleItem;
 import mc.sayda.creraces.item.EnchantedDryadAppleItem;
 import mc.sayda.creraces.item.FireResistanceChipItem;
+import mc.sayda.creraces.item.GolemRuneItem;
 import mc.sayda.creraces.item.HealthRegenChipItem;
 import mc.sayda.creraces.item.JumpChip1Item;
 import mc.sayda.creraces.item.JumpChip2Item;
@@ -24,6 +25,7 @@ import mc.sayda.creraces.item.StrengthChip2Item;
 import mc.sayda.creraces.item.StrengthChip3Item;
 import mc.sayda.creraces.item.StrengthChip4Item;
 import mc.sayda.creraces.item.WaterResistanceChipItem;
+import mc.sayda.creraces.keybind.RaceAbilityKeyBinding;
 import mc.sayda.creraces.particle.DayFairyParticlesParticle;
 import mc.sayda.creraces.particle.SpringFairyParticlesParticle;
 import mc.sayda.creraces.particle.SummerFairyParticlesParticle;
@@ -64,6 +66,8 @@ public class CreracesMod {
 				CreracesModVariables.PlayerVariablesSyncMessage::new, CreracesModVariables.PlayerVariablesSyncMessage::handler);
 		PACKET_HANDLER.registerMessage(1, CreracesModGui.ButtonPressedMessage.class, CreracesModGui.ButtonPressedMessage::buffer,
 				CreracesModGui.ButtonPressedMessage::new, CreracesModGui.ButtonPressedMessage::handler);
+		PACKET_HANDLER.registerMessage(2, RaceAbilityKeyBinding.KeyBindingPressedMessage.class, RaceAbilityKeyBinding.KeyBindingPressedMessage::buffer,
+				RaceAbilityKeyBinding.KeyBindingPressedMessage::new, RaceAbilityKeyBinding.KeyBindingPressedMessage::handler);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
@@ -75,6 +79,7 @@ public class CreracesMod {
 	@SubscribeEvent
 	public void clientLoad(FMLClientSetupEvent event) {
 		CreracesModGui.registerScreens();
+		RaceAbilityKeyBinding.registerKey();
 	}
 
 	@SubscribeEvent
@@ -84,7 +89,7 @@ public class CreracesMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(RaceSelectItem.block, DryadAppleItem.block, EnchantedDryadAppleItem.block, FireResistanceChipItem.block,
+		event.getRegistry().registerAll(RaceSelectItem.block, GolemRuneItem.block, DryadAppleItem.block, EnchantedDryadAppleItem.block, FireResistanceChipItem.block,
 				HealthRegenChipItem.block, NightVisionChipItem.block, WaterResistanceChipItem.block, JumpChip1Item.block, JumpChip2Item.block,
 				JumpChip3Item.block, JumpChip4Item.block, MovementChip1Item.block, MovementChip2Item.block, MovementChip3Item.block,
 				MovementChip4Item.block, StrengthChip1Item.block, StrengthChip2Item.block, StrengthChip3Item.block, StrengthChip4Item.block);

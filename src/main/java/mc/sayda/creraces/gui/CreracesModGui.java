@@ -20,6 +20,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.SimpleNamedContainerProvider;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -38,22 +39,25 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class CreracesModGui {
 	public static final HashMap guistate = new HashMap();
-	static final List<Registered> GUIS = new ArrayList<>();
+	static final List<Registered<?, ?>> GUIS = new ArrayList<>();
 
 	/** Runs a screen's button on one side, with the id the window sent. */
 	public interface ButtonAction {
 		void handle(PlayerEntity entity, int buttonID, int x, int y, int z);
 	}
 
-	static class Registered {
-		final ContainerType<GuiContainerMod> type;
+	/** Makes a screen's container on either side, from the open message's extra data. */
+	public interface ContainerFactory<C extends GuiContainerMod> {
+		C create(Registered<?, ?> gui, int id, PlayerInventory inv, PacketBuffer extraData);
+	}
+
+	static class Registered<C extends GuiContainerMod, U extends Screen & IHasContainer<C>> {
+		ContainerType<C> type;
 		final ButtonAction action;
 		final Consumer<Map<String, Object>> onOpen;
-		final Supplier<? extends ScreenManager.IScreenFactory<GuiContainerMod, ?>> screen;
+		final Supplier<ScreenManager.IScreenFactory<C, U>> screen;
 
-		Registered(ContainerType<GuiContainerMod> type, ButtonAction action, Consumer<Map<String, Object>> onOpen,
-				Supplier<? extends ScreenManager.IScreenFactory<GuiContainerMod, ?>> screen) {
-			this.type = type;
+		Registered(ButtonAction action, Consumer<Map<String, Object>> onOpen, Supplier<ScreenManager.IScreenFactory<C, U>> screen) {
 			this.action = action;
 			this.onOpen = onOpen;
 			this.screen = screen;
@@ -62,18 +66,41 @@ public class CreracesModGui {
 
 	protected static <U extends Screen & IHasContainer<GuiContainerMod>> ContainerType<GuiContainerMod> register(String name, ButtonAction action,
 			Supplier<ScreenManager.IScreenFactory<GuiContainerMod, U>> screen) {
-		return register(name, action, null, screen);
+		return register(name, action, null, GuiContainerMod::new, screen);
 	}
 
 	/** onOpen runs with the container's dependencies each time the screen opens, on both sides. */
 	protected static <U extends Screen & IHasContainer<GuiContainerMod>> ContainerType<GuiContainerMod> register(String name, ButtonAction action,
 			Consumer<Map<String, Object>> onOpen, Supplier<ScreenManager.IScreenFactory<GuiContainerMod, U>> screen) {
-		Registered[] self = new Registered[1];
-		ContainerType<GuiContainerMod> type = IForgeContainerType.create((id, inv, extraData) -> new GuiContainerMod(self[0], id, inv, extraData));
-		type.setRegistryName(CreracesMod.MODID, name);
-		self[0] = new Registered(type, action, onOpen, screen);
-		GUIS.add(self[0]);
-		return type;
+		return register(name, action, onOpen, GuiContainerMod::new, screen);
+	}
+
+	/** A screen whose container is its own (one with slots), made by container. */
+	protected static <C extends GuiContainerMod, U extends Screen & IHasContainer<C>> ContainerType<C> register(String name, ButtonAction action,
+			Consumer<Map<String, Object>> onOpen, ContainerFactory<C> container, Supplier<ScreenManager.IScreenFactory<C, U>> screen) {
+		Registered<C, U> gui = new Registered<>(action, onOpen, screen);
+		gui.type = IForgeContainerType.create((id, inv, extraData) -> container.create(gui, id, inv, extraData));
+		gui.type.setRegistryName(CreracesMod.MODID, name);
+		GUIS.add(gui);
+		return gui.type;
+	}
+
+	/** Registers every screen's container type, from the mod's registry event. */
+	public static void registerContainers(IForgeRegistry<ContainerType<?>> registry) {
+		for (Registered<?, ?> gui : GUIS)
+			registry.register(gui.type);
+	}
+
+	/** Gives every container type its screen, from the mod's client setup. */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerScreens() {
+		for (Registered<?, ?> gui : GUIS)
+			registerScreen(gui);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	private static <C extends GuiContainerMod, U extends Screen & IHasContainer<C>> void registerScreen(Registered<C, U> gui) {
+		ScreenManager.func_216911_a(gui.type, gui.screen.get());
 	}
 
 	/** The dependencies a screen's procedures take: the player, its world and the screen's position. */
@@ -87,26 +114,8 @@ public class CreracesModGui {
 		return dependencies;
 	}
 
-	/** Registers every screen's container type, from the mod's registry event. */
-	public static void registerContainers(IForgeRegistry<ContainerType<?>> registry) {
-		for (Registered gui : GUIS)
-			registry.register(gui.type);
-	}
-
-	/** Gives every container type its screen, from the mod's client setup. */
-	@OnlyIn(Dist.CLIENT)
-	public static void registerScreens() {
-		for (Registered gui : GUIS)
-			register(gui.type, gui.screen.get());
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	private static <U extends Screen & IHasContainer<GuiContainerMod>> void register(ContainerType<GuiContainerMod> type, ScreenManager.IScreenFactory<GuiContainerMod, U> screen) {
-		ScreenManager.func_216911_a(type, screen);
-	}
-
 	/** Opens another screen for the player, from the server; the client is sent the new screen. */
-	public static void open(PlayerEntity entity, ContainerType<GuiContainerMod> type, int x, int y, int z) {
+	public static void open(PlayerEntity entity, ContainerType<? extends GuiContainerMod> type, int x, int y, int z) {
 		if (entity instanceof ServerPlayerEntity) {
 			BlockPos pos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new SimpleNamedContainerProvider(
@@ -125,9 +134,9 @@ public class CreracesModGui {
 		public World world;
 		public PlayerEntity entity;
 		public int x, y, z;
-		final Registered gui;
+		final Registered<?, ?> gui;
 
-		public GuiContainerMod(Registered gui, int id, PlayerInventory inv, PacketBuffer extraData) {
+		public GuiContainerMod(Registered<?, ?> gui, int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(gui.type, id);
 			this.gui = gui;
 			this.entity = inv.field_70458_d;
@@ -138,6 +147,15 @@ public class CreracesModGui {
 			this.z = pos.func_177952_p();
 			if (gui.onOpen != null)
 				gui.onOpen.accept(dependencies(entity, x, y, z));
+		}
+
+		/** The player's inventory under the screen's own slots: three rows, then the hotbar. */
+		protected void addPlayerInventory(PlayerInventory inv, int top) {
+			for (int row = 0; row < 3; row++)
+				for (int col = 0; col < 9; col++)
+					func_75146_a(new Slot(inv, col + row * 9 + 9, 8 + col * 18, top + row * 18));
+			for (int col = 0; col < 9; col++)
+				func_75146_a(new Slot(inv, col, 8 + col * 18, top + 58));
 		}
 
 		@Override

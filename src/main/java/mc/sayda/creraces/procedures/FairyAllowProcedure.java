@@ -1,5 +1,6 @@
 package mc.sayda.creraces.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import mc.sayda.creraces.CreracesMod;
@@ -10,12 +11,26 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Damages an entity by 1 when it is given an item in the "forge:fairy_allow" item tag, unless its
- * IsRace is one of 5.1 to 5.6.
+ * IsRace is one of 5.1 to 5.6. A player picking up an item starts it.
  */
 public class FairyAllowProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPickup(EntityItemPickupEvent event) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.getPlayer());
+			dependencies.put("itemstack", event.getItem().func_92059_d());
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
+		}
+	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present with a null value returns quietly; only an absent key logs a warning.

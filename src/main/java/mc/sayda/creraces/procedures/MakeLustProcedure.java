@@ -85,10 +85,10 @@ public class MakeLustProcedure {
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71053_j();
 		}
-		// Passes only before the first race choice, because HasChoosenRace is written as true
-		// after this block.
+		// Passes only before the first sub-race choice, because HasChoosenSubRace is written as
+		// true after this block.
 		if ((!((CreracesModVariables.PlayerVariables) entity
-				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace
+				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace
 				&& ((CreracesModVariables.PlayerVariables) entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.5)) {
@@ -104,7 +104,7 @@ public class MakeLustProcedure {
 			// This must follow the announcement check above.
 			boolean _setval = (boolean) true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.HasChoosenRace = _setval;
+				capability.HasChoosenSubRace = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
