@@ -35,16 +35,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
-	}
-
-	public int func_77976_d() {
-		return item.getItemStackLimit(this);
 	}
 
 	/** A new stack of the same item and count; capabilities that hold contents start again empty. */

@@ -12,10 +12,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.color = color;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

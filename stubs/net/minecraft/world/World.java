@@ -62,10 +62,6 @@ public abstract class World implements IWorld {
 		return level;
 	}
 
-	public RegistryKey<World> func_234923_W_() {
-		return dimension;
-	}
-
 	public MinecraftServer func_73046_m() {
 		return null;
 	}

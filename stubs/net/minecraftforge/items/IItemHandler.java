@@ -7,6 +7,4 @@ public interface IItemHandler {
 	int getSlots();
 
 	ItemStack getStackInSlot(int slot);
-
-	boolean isItemValid(int slot, ItemStack stack);
 }

@@ -25,9 +25,4 @@ public class SlotItemHandler extends Slot {
 	public void func_75215_d(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 	}
-
-	@Override
-	public boolean func_75214_a(ItemStack stack) {
-		return itemHandler.isItemValid(index, stack);
-	}
 }

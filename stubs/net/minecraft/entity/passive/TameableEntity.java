@@ -14,8 +14,4 @@ public class TameableEntity extends LivingEntity {
 	public boolean func_70909_n() {
 		return tamed;
 	}
-
-	public void func_70903_f(boolean tamed) {
-		this.tamed = tamed;
-	}
 }

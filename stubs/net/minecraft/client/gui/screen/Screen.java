@@ -23,10 +23,6 @@ public abstract class Screen extends AbstractGui {
 		this.title = title;
 	}
 
-	public ITextComponent func_231171_q_() {
-		return title;
-	}
-
 	/** Lays the screen out for a window of this size, its widgets made anew. */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

@@ -58,12 +58,7 @@ public class GolemRuneItem {
 	}
 
 	private static class InventoryCapability implements ICapabilityProvider {
-		private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(() -> new ItemStackHandler(5) {
-			@Override
-			public boolean isItemValid(int slot, ItemStack stack) {
-				return stack.func_77973_b() != block;
-			}
-		});
+		private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(() -> new ItemStackHandler(5));
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
