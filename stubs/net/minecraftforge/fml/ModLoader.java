@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
@@ -40,6 +43,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ModLoader {
 	public static List<Object> loadMods() throws IOException, URISyntaxException, ClassNotFoundException, ReflectiveOperationException {
+		// Forge's logging configuration: INFO and above reach the console, so the mods' warnings show.
+		Configurator.setRootLevel(Level.INFO);
 		Class.forName(Blocks.class.getName());
 		Class.forName(Items.class.getName());
 		Class.forName(Effects.class.getName());
