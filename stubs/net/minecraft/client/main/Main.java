@@ -208,6 +208,41 @@ public class Main {
 					return "no item " + args[1] + "\n";
 				world.func_217376_c(new ItemEntity(world, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new ItemStack(dropped)));
 				break;
+			case "sneak" :
+				player.func_226284_e_(args[1].equals("on"));
+				mc.field_71439_g.func_226284_e_(args[1].equals("on"));
+				break;
+			case "put" :
+				if (mc.field_71462_r == null)
+					return "no screen open\n";
+				int index = Integer.parseInt(args[1]);
+				if (index >= player.field_71070_bA.field_75151_b.size())
+					return "no slot " + index + "\n";
+				Slot slot = player.field_71070_bA.field_75151_b.get(index);
+				if (args.length > 2) {
+					Item put = ForgeRegistries.ITEMS.getValue(new ResourceLocation(args[2]));
+					if (put == null)
+						return "no item " + args[2] + "\n";
+					slot.func_75215_d(new ItemStack(put, args.length > 3 ? Integer.parseInt(args[3]) : 1));
+				} else {
+					ItemStack taken = slot.func_75211_c();
+					slot.func_75215_d(ItemStack.field_190927_a);
+					if (!player.field_71071_by.func_70441_a(taken))
+						player.func_71019_a(taken, false);
+				}
+				break;
+			case "coins" :
+				// Pays as the game code outside the mod would: adds to the mod's Coins variable, then has the mod sync it to the client.
+				for (Capability<?> capability : CapabilityManager.INSTANCE.registered.values()) {
+					Object vars = player.getCapability(capability, null).orElse(null);
+					if (vars != null)
+						for (Field field : vars.getClass().getFields())
+							if (field.getName().equals("Coins")) {
+								field.setDouble(vars, field.getDouble(vars) + Double.parseDouble(args[1]));
+								vars.getClass().getMethod("syncPlayerVariables", Entity.class).invoke(vars, player);
+							}
+				}
+				break;
 			case "tick" :
 				int changes = world.level().changes.size(), damage = player.damageTaken.size(), items = world.entities.size();
 				for (int i = args.length > 1 ? Integer.parseInt(args[1]) : 1; i > 0; i--) {

@@ -10,7 +10,6 @@ import mc.sayda.creraces.item.MovementChip2Item;
 
 import net.minecraft.client.gui.widget.button.CheckboxButton;
 import net.minecraft.client.main.Main;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 
 class GolemAndStorageTest extends InGame {
@@ -19,28 +18,22 @@ class GolemAndStorageTest extends InGame {
 		run("give creraces:golem_rune", "use");
 		assertEquals("GolemGUIGuiWindow", Main.mc.field_71462_r.getClass().getSimpleName());
 		vars().IsRace = 8;
-		Main.player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(MovementChip2Item.block));
-		run("key escape", "tick");
+		run("put 0 creraces:movement_chip_2", "key escape", "tick");
 		assertTrue(run("effects").contains("minecraft:speed 1 "));
-		run("use");
-		Main.player.field_71070_bA.field_75151_b.get(0).func_75215_d(ItemStack.field_190927_a);
-		run("tick");
+		run("use", "put 0", "key escape", "tick");
 		assertFalse(Main.player.func_70644_a(Effects.field_76424_c));
 	}
 
 	@Test
 	void aRuneGivesNothingToAPlayerWhoIsNoGolem() throws Exception {
 		run("give creraces:golem_rune", "use");
-		Main.player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(MovementChip2Item.block));
-		run("key escape", "tick");
+		run("put 0 creraces:movement_chip_2", "key escape", "tick");
 		assertEquals("", run("effects"));
 	}
 
 	@Test
 	void itemsLeftInTheStorageGoBackToThePlayerWhenItCloses() throws Exception {
-		run("open ItemStorageGUIGui");
-		Main.player.field_71070_bA.field_75151_b.get(5).func_75215_d(new ItemStack(MovementChip2Item.block));
-		run("key escape");
+		run("open ItemStorageGUIGui", "put 5 creraces:movement_chip_2", "key escape");
 		assertEquals(MovementChip2Item.block, Main.player.field_71071_by.func_70301_a(0).func_77973_b());
 		assertEquals(MovementChip2Item.block, Main.mc.field_71439_g.field_71071_by.func_70301_a(0).func_77973_b());
 	}
