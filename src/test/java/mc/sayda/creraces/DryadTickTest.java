@@ -75,7 +75,7 @@ class DryadTickTest extends InGame {
 		run("give " + apple + " 2", "tick");
 		assertEquals("[item 1 " + blessed + " at 0 64 0, pickup delay 5]", Main.world.entities.toString());
 		assertEquals(cooldown, vars().UltimateCooldown2);
-		assertEquals(cooldown, clientVars().UltimateCooldown2);
+		assertEquals(cooldown - 1, clientVars().UltimateCooldown2, "synced, then counted down by the client's own tick");
 		assertEquals("1 " + apple, Main.player.func_184614_ca().toString());
 	}
 
@@ -84,8 +84,19 @@ class DryadTickTest extends InGame {
 		vars().UltimateCooldown2 = 100;
 		Main.player.func_226284_e_(true);
 		run("give minecraft:apple", "tick");
-		assertEquals(Arrays.asList("[action bar] Wait 100.0 ticks before you can bless again!"), Main.mc.chat);
+		assertEquals(Arrays.asList("[action bar] Wait 99.0 ticks before you can bless again!"), Main.mc.chat);
 		assertEquals(0, Main.world.entities.size());
+		assertEquals("1 minecraft:apple", Main.player.func_184614_ca().toString());
+	}
+
+	@Test
+	void blessingComesBackWhenTheCooldownHasCountedDown() throws Exception {
+		Main.player.func_226284_e_(true);
+		run("give minecraft:apple 3", "tick", "tick 239");
+		assertEquals(1, vars().UltimateCooldown2);
+		assertEquals("2 minecraft:apple", Main.player.func_184614_ca().toString());
+		run("tick");
+		assertEquals(240, vars().UltimateCooldown2);
 		assertEquals("1 minecraft:apple", Main.player.func_184614_ca().toString());
 	}
 

@@ -254,6 +254,16 @@ public class IfDryadProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 2, (false), (false)));
 			}
+			// The blessing's cooldown counts down one each tick until it is 0.
+			if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 > 0) {
+				double _setval = ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 - 1;
+				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
+					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
 			// The item actions require the cooldown to be exactly 0. A check that fails here falls
 			// through to the next branch, and finally to the wait message.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
