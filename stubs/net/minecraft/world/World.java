@@ -24,7 +24,8 @@ import net.minecraft.world.storage.IWorldInfo;
 
 /**
  * One side's view of a dimension. The client's and the server's view of the same dimension share
- * its blocks, biome and weather, which the game would keep in step by its packets.
+ * its blocks, biome and weather, which the game would keep in step by its packets; a block changed
+ * on the client's side is only its view, so the server's change is the one that stands.
  */
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.of(new ResourceLocation("dimension"), new ResourceLocation("overworld"));
@@ -83,6 +84,8 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (field_72995_K)
+			return true;
 		BlockState old = func_180495_p(pos);
 		if (old != state)
 			level.changes.add(pos + ": " + old.func_177230_c() + " -> " + state.func_177230_c());
