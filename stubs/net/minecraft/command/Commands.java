@@ -12,7 +12,7 @@ public class Commands {
 	public final List<String> executed = new ArrayList<>();
 
 	public int func_197059_a(CommandSource source, String command) {
-		String who = source.func_197022_f() == null ? "server" : source.func_197022_f().func_145748_c_().getString();
+		String who = source.func_197022_f() == null ? "server" : source.func_197022_f().func_195047_I_();
 		executed.add("[" + who + ", level " + source.permissionLevel() + "] " + command);
 		return 1;
 	}

@@ -18,6 +18,8 @@ public class Entity extends CapabilityProvider<Entity> {
 	public float field_70177_z, field_70125_A;
 	private final int id = ++nextId;
 	protected String name = "entity";
+	/** The prefix of the entity's team, which the game shows before its display name. */
+	public String teamPrefix = "";
 	private double posX, posY, posZ;
 	private boolean sneaking;
 	private int fireTicks;
@@ -54,7 +56,12 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public ITextComponent func_145748_c_() {
-		return new StringTextComponent(name);
+		return new StringTextComponent(teamPrefix + name);
+	}
+
+	/** The name a command's target resolves, with no team decoration. */
+	public String func_195047_I_() {
+		return name;
 	}
 
 	public MinecraftServer func_184102_h() {

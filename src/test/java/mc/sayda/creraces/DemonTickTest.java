@@ -44,6 +44,14 @@ class DemonTickTest extends InGame {
 	}
 
 	@Test
+	void demonOnATeamWithAPrefixIsNamedInTheCommandByHerOwnName() throws Exception {
+		vars().IsRace = 18;
+		Main.player.teamPrefix = "[Red] ";
+		run("tick");
+		assertEquals(Arrays.asList("[Dev, level 4] attribute Dev minecraft:generic.max_health base set 20"), commands());
+	}
+
+	@Test
 	void demonInWaterIsWeakenedAndHurtOncePerWeakness() throws Exception {
 		vars().IsRace = 18;
 		run("block 0 64 0 minecraft:water", "tick 2");

@@ -20,6 +20,8 @@ import net.minecraft.potion.EffectInstance;
 class DryadTickTest extends InGame {
 	private static final Set<String> STANDING = new TreeSet<>(Arrays.asList("minecraft:hero_of_the_village 0 1000000",
 			"creraces:friend_of_the_forest_effect 0 1000000", "creraces:thorns_effect 0 1000000"));
+	/** The command that sets her speed back to the default at the start of each tick. */
+	private static final String DEFAULT_SPEED = "[Dev, level 4] attribute Dev minecraft:generic.movement_speed base set 0.1";
 
 	@BeforeEach
 	void beDryad() {
@@ -43,14 +45,16 @@ class DryadTickTest extends InGame {
 	void dryadOnThePlainsHasOnlyHerStandingEffects() throws Exception {
 		run("tick");
 		assertEquals(STANDING, effects());
-		assertEquals(0, commands().size());
+		assertEquals(Arrays.asList(DEFAULT_SPEED), commands());
 	}
 
 	@Test
-	void snowyBiomeSlowsDryad() throws Exception {
+	void snowyBiomeSlowsDryadUntilSheLeavesIt() throws Exception {
 		run("biome snowy_tundra", "tick");
-		assertEquals(Arrays.asList("[Dev, level 4] attribute Dev minecraft:generic.movement_speed base set 0.08"), commands());
+		assertEquals(Arrays.asList(DEFAULT_SPEED, "[Dev, level 4] attribute Dev minecraft:generic.movement_speed base set 0.08"), commands());
 		assertEquals(STANDING, effects());
+		run("biome plains", "tick");
+		assertEquals(Arrays.asList(DEFAULT_SPEED), commands().subList(2, commands().size()));
 	}
 
 	/** The biome's effects last 10 ticks; the first of the biome's types in the procedure's order wins. */
@@ -65,7 +69,7 @@ class DryadTickTest extends InGame {
 		run("biome " + biome, "tick");
 		Set<String> biomeEffects = effects().stream().filter(e -> e.endsWith(" 10")).collect(Collectors.toCollection(TreeSet::new));
 		assertEquals(new TreeSet<>(Arrays.asList(expected.split(", "))), biomeEffects);
-		assertEquals(0, commands().size());
+		assertEquals(Arrays.asList(DEFAULT_SPEED), commands());
 	}
 
 	@ParameterizedTest

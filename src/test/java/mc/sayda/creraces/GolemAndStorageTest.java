@@ -45,4 +45,11 @@ class GolemAndStorageTest extends InGame {
 		run("click \"\"");
 		assertFalse(((CheckboxButton) Main.mc.field_71462_r.field_230710_m_.get(0)).func_212942_a());
 	}
+
+	@Test
+	void aClickTicksOnlyThePanelsCheckboxUnderIt() throws Exception {
+		run("open RunicControlPanelGUIGui", "click \"\" 5");
+		for (int i = 0; i < 9; i++)
+			assertEquals(i == 4, ((CheckboxButton) Main.mc.field_71462_r.field_230710_m_.get(i)).func_212942_a(), "checkbox " + i);
+	}
 }

@@ -83,7 +83,7 @@ public class ManaInfoGUIGuiWindow extends ContainerScreen<ManaInfoGUIGui.GuiCont
       this.field_230712_o_.func_238421_b_(ms, " Mana is a secondary", -110, 7, -13421773);
       this.field_230712_o_.func_238421_b_(ms, " resource to keep track", -110, 16, -13421773);
       this.field_230712_o_.func_238421_b_(ms, " of during any usage of", -110, 25, -13421773);
-      this.field_230712_o_.func_238421_b_(ms, " the Elemental Staffs", -110, 34, -13421773);
+      this.field_230712_o_.func_238421_b_(ms, " the Elemental", -110, 34, -13421773);
       this.field_230712_o_.func_238421_b_(ms, " Staffs.", -110, 43, -13421773);
       // The sentence running through y 115, 124 and 133 is split across out-of-order calls; edit
       // all three together.

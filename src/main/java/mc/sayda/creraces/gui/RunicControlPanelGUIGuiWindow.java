@@ -109,31 +109,31 @@ public class RunicControlPanelGUIGuiWindow extends ContainerScreen<RunicControlP
 		minecraft.field_195559_v.func_197967_a(true);
 		// Nine checkboxes in a 3 by 3 grid, columns at left offsets 12, 39 and 66 and rows at top
 		// offsets 14, 41 and 68, a 27-pixel step both ways.
-		this.c0 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 14, 150, 20, new StringTextComponent(""), false);
+		this.c0 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 14, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c0", c0);
 		this.func_230480_a_(c0);
-		this.c1 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 14, 150, 20, new StringTextComponent(""), false);
+		this.c1 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 14, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c1", c1);
 		this.func_230480_a_(c1);
-		this.c2 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 14, 150, 20, new StringTextComponent(""), false);
+		this.c2 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 14, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c2", c2);
 		this.func_230480_a_(c2);
-		this.c3 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 41, 150, 20, new StringTextComponent(""), false);
+		this.c3 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 41, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c3", c3);
 		this.func_230480_a_(c3);
-		this.c4 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 41, 150, 20, new StringTextComponent(""), false);
+		this.c4 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 41, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c4", c4);
 		this.func_230480_a_(c4);
-		this.c5 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 41, 150, 20, new StringTextComponent(""), false);
+		this.c5 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 41, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c5", c5);
 		this.func_230480_a_(c5);
-		this.c6 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 68, 150, 20, new StringTextComponent(""), false);
+		this.c6 = new CheckboxButton(this.field_147003_i + 12, this.field_147009_r + 68, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c6", c6);
 		this.func_230480_a_(c6);
-		this.c7 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 68, 150, 20, new StringTextComponent(""), false);
+		this.c7 = new CheckboxButton(this.field_147003_i + 39, this.field_147009_r + 68, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c7", c7);
 		this.func_230480_a_(c7);
-		this.c8 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 68, 150, 20, new StringTextComponent(""), false);
+		this.c8 = new CheckboxButton(this.field_147003_i + 66, this.field_147009_r + 68, 20, 20, new StringTextComponent(""), false);
 		guistate.put("checkbox:c8", c8);
 		this.func_230480_a_(c8);
 	}

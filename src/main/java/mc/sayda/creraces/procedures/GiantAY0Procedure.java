@@ -46,49 +46,48 @@ public class GiantAY0Procedure {
 			double _setval = (double) 0;
 			iterator = _setval;
 		}
-		// Coordinates are truncated with an (int) cast, which rounds toward zero, so negative
-		// positions shift by one block. For example x=-0.5 gives x+1=0.5, which becomes 0, and
-		// x-1=-1.5, which becomes -1.
+		// Coordinates are floored to the block that holds them. For example x=-0.5 gives
+		// x+1=0.5, which becomes 0, and x-1=-1.5, which becomes -2.
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z + 0), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z + 0), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z + 0), false);
 		}
 		// This is the only cell at x+2; the other nine cover x-1..x+1 by z-2..z.
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 2), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 2, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 2, y + iterator, z - 1), false);
 		}
 	}
 }

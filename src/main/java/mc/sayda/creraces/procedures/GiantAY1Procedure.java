@@ -47,48 +47,47 @@ public class GiantAY1Procedure {
 			double _setval = (double) 1;
 			iterator = _setval;
 		}
-		// Truncation with an (int) cast rounds toward zero, so for negative x or z the cells are
-		// off by one block from a floor-based position.
+		// Each cell is the block that holds the point, so for negative x or z it is floored.
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 2)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 2)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 2), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 1), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + iterator, z + 0), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + iterator, z + 0), false);
 		}
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z + 0)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + iterator), (int) (z + 0)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + iterator, z + 0), false);
 		}
 		// The lone x+2 cell extends the pattern east on row z-1 only.
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + iterator), (int) (z - 1)))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos((int) (x + 2), (int) (y + iterator), (int) (z - 1)), false);
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 2, y + iterator, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 2, y + iterator, z - 1), false);
 		}
 	}
 }

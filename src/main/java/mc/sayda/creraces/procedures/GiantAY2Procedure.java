@@ -66,50 +66,50 @@ public class GiantAY2Procedure {
 			y8 = _setval;
 			y9 = _setval;
 		}
-		// The (int) cast truncates toward zero, so a negative fractional coordinate such as -3.5
-		// becomes -3, not -4, which moves the grid by one block.
+		// Coordinates are floored, so a negative fractional coordinate such as -3.5 becomes -4,
+		// the block that holds it.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y1), (int) (z - 2))).func_177230_c())) {
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y1, z - 2)).func_177230_c())) {
 			// Passing false removes the leaf block without dropping items.
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y1), (int) (z - 2)), false);
+			world.func_175655_b(new BlockPos(x + 1, y + y1, z - 2), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y2), (int) (z - 2))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y2), (int) (z - 2)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y2, z - 2)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y2, z - 2), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y3), (int) (z - 2))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y3), (int) (z - 2)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y3, z - 2)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y3, z - 2), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y4), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y4), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y4, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 1, y + y4, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y5), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y5), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y5, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y5, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y6), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y6), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y6, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y6, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y7), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y7), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y7, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 1, y + y7, z + 0), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y8), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y8), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y8, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y8, z + 0), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y9), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y9), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y9, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y9, z + 0), false);
 		}
 		// This cell, at x + 2 and z - 1, lies outside the 3-by-3 grid and reuses y9 as its
 		// vertical offset.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + y9), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 2), (int) (y + y9), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 2, y + y9, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 2, y + y9, z - 1), false);
 		}
 	}
 }

@@ -68,47 +68,47 @@ public class GiantAYTemplateProcedure {
 		// The z range here runs from z - 1 to z + 1, unlike the z - 2 to z range in the other grid
 		// procedures.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y1), (int) (z - 1))).func_177230_c())) {
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y1, z - 1)).func_177230_c())) {
 			// false removes the block without spawning drops.
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y1), (int) (z - 1)), false);
+			world.func_175655_b(new BlockPos(x + 1, y + y1, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y2), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y2), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y2, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y2, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y3), (int) (z - 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y3), (int) (z - 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y3, z - 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y3, z - 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y4), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y4), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y4, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 1, y + y4, z + 0), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y5), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y5), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y5, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y5, z + 0), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y6), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y6), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y6, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y6, z + 0), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + y7), (int) (z + 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + y7), (int) (z + 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y + y7, z + 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 1, y + y7, z + 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 0), (int) (y + y8), (int) (z + 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 0), (int) (y + y8), (int) (z + 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 0, y + y8, z + 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 0, y + y8, z + 1), false);
 		}
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + y9), (int) (z + 1))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + y9), (int) (z + 1)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y + y9, z + 1)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x - 1, y + y9, z + 1), false);
 		}
 		// The extra cell sits at x + 2 on row z + 0 and reuses y9, so it is on the same layer as
 		// the grid.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + y9), (int) (z + 0))).func_177230_c())) {
-			world.func_175655_b(new BlockPos((int) (x + 2), (int) (y + y9), (int) (z + 0)), false);
+				.func_230235_a_(world.func_180495_p(new BlockPos(x + 2, y + y9, z + 0)).func_177230_c())) {
+			world.func_175655_b(new BlockPos(x + 2, y + y9, z + 0), false);
 		}
 	}
 }

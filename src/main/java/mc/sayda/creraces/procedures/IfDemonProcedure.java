@@ -88,7 +88,7 @@ public class IfDemonProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.max_health base set 40"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 40"));
 					}
 				}
 			} else if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
@@ -98,7 +98,7 @@ public class IfDemonProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.max_health base set 30"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 30"));
 					}
 				}
 			} else if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
@@ -108,7 +108,7 @@ public class IfDemonProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.max_health base set 24"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 24"));
 					}
 				}
 			} else {
@@ -117,7 +117,7 @@ public class IfDemonProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.max_health base set 20"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 20"));
 					}
 				}
 			}

@@ -115,14 +115,19 @@ public class IfDryadProcedure {
 						.func_195064_c(new EffectInstance(FriendOfTheForestEffectPotionEffect.potion, (int) 1000000, (int) 0, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(ThornsEffectPotionEffect.potion, (int) 1000000, (int) 0, (false), (false)));
+			// The speed starts each tick from the player's default, 0.1, so it comes back once the
+			// player leaves the snowy and cold biomes below.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"attribute " + entity.func_195047_I_() + " minecraft:generic.movement_speed base set 0.1");
 			// The chain is ordered, and only the first matching biome type applies. A biome tagged
 			// both SNOWY and MOUNTAIN gets the 0.08 speed, not 0.09. The null test on the registry
 			// name keeps a key from being built from null.
 			if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.SNOWY)) {
 				{
 					Entity _ent = entity;
@@ -131,64 +136,64 @@ public class IfDryadProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.movement_speed base set 0.08"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.movement_speed base set 0.08"));
 					}
 				}
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.COLD)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.MOUNTAIN)) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.movement_speed base set 0.09"));
+								("attribute " + entity.func_195047_I_() + " minecraft:generic.movement_speed base set 0.09"));
 					}
 				}
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.OCEAN)) {
 				// Effects in the biome branches last only 10 ticks but are renewed every tick, so
 				// each one stays active while the player remains in that biome.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 10, (int) 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.LUSH)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.FOREST)) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.WET)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.MAGICAL)) {
 				// This branch applies this effect at amplifier 1, higher than the standing
 				// amplifier 0 applied above.
@@ -197,36 +202,36 @@ public class IfDryadProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.RIVER)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.BEACH)) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.DRY)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.HOT)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.SAVANNA)) {
 				// Amplifier 2 here; the NETHER or DEAD branch below uses 9 for the same effect.
 				if (entity instanceof LivingEntity)
@@ -236,16 +241,16 @@ public class IfDryadProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 							world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 							BiomeDictionary.Type.NETHER)
 					|| world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 							&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 									world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))),
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.DEAD)) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 10, (int) 9, (false), (false)));
@@ -265,7 +270,7 @@ public class IfDryadProcedure {
 				});
 			}
 			// The item actions require the cooldown to be exactly 0. A check that fails here falls
-			// through to the next branch, and finally to the wait message.
+			// through to the next branch, and finally to the wait message while the cooldown lasts.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == Items.field_151034_e && entity.func_225608_bj_()
 					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -320,7 +325,9 @@ public class IfDryadProcedure {
 					.func_77973_b() == Items.field_151153_ao)
 					|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == Items.field_151034_e))
-					&& (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
+					&& (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 > 0) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("Wait " + ((CreracesModVariables.PlayerVariables) entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2
@@ -329,7 +336,7 @@ public class IfDryadProcedure {
 			// This runs after the item branches. Because the capability is read again, a tick that
 			// already set the cooldown above cannot also convert the block here.
 			if (world
-					.func_204610_c(new BlockPos((int) x, (int) y, (int) z))
+					.func_204610_c(new BlockPos(x, y, z))
 					.func_206883_i().func_177230_c() == Blocks.field_150355_j
 					&& entity.func_225608_bj_()
 					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -344,7 +351,7 @@ public class IfDryadProcedure {
 					});
 				}
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					BlockState _bs = BlessedWaterBlock.block.func_176223_P();
 					// The state being replaced; its property values are copied onto the new block
 					// where the names match.

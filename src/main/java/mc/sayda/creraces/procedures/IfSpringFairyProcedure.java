@@ -78,8 +78,8 @@ public class IfSpringFairyProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		// Integer and Double inputs are both accepted; the truncation to int below rounds toward
-		// zero, so x = -0.5 maps to block 0, not -1.
+		// Integer and Double inputs are both accepted; the block below is floored, so x = -0.5
+		// maps to block -1.
 		double i = (dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double j = (dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double k = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
@@ -92,45 +92,45 @@ public class IfSpringFairyProcedure {
 			// The biome temperature is scaled by 100 before the checks, for example 0.8 becomes 80
 			// and lands in the <=90 band. The bands are checked in ascending order, so the first
 			// one that matches wins.
-			if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 15) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						// This is sent as a server command at level 4. It targets the player by
-						// display name, so it fails if that name is not a valid target name.
+						// scoreboard name.
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 					}
 				}
 				// The effect lasts 10 ticks and is given again every tick, so it only lasts while
 				// the band still matches.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 0, (false), (false)));
-			} else if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			} else if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 50) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 					}
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 0, (false), (false)));
-			} else if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			} else if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 90) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.55 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.55 " + entity.func_195047_I_());
 					}
 				}
 				// The 50 to 90 band is the only one with the higher 0.55 motion scale and a
@@ -143,7 +143,7 @@ public class IfSpringFairyProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 					}
 				}
 				if (entity instanceof LivingEntity)

@@ -88,17 +88,17 @@ public class IfSummerFairyProcedure {
 				((ServerWorld) world).func_195598_a(SummerFairyParticlesParticle.particle, i, j + 0, k, 1, 0.05, 0.11, 0.05, 0.01);
 			// Temperature times 100 is compared in ascending order, for example 0.1 gives 10,
 			// which is <=15 and picks the coldest band.
-			if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 15) {
 				{
 					// The command only runs server side, at permission level 4, and targets the
-					// player by display name.
+					// player by scoreboard name.
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.45 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.45 " + entity.func_195047_I_());
 					}
 				}
 				// The coldest band stacks two 10 tick effects, both given again every tick.
@@ -106,21 +106,21 @@ public class IfSummerFairyProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 0, (false), (false)));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 0, (false), (false)));
-			} else if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			} else if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 50) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 					}
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 0, (false), (false)));
-			} else if ((world.func_226691_t_(new BlockPos((int) i, (int) j, (int) k))
-					.func_225486_c(new BlockPos((int) i, (int) j, (int) k))
+			} else if ((world.func_226691_t_(new BlockPos(i, j, k))
+					.func_225486_c(new BlockPos(i, j, k))
 					* 100) <= 90) {
 				{
 					// In the 50 to 90 band only the scale is set and no effect is given.
@@ -128,7 +128,7 @@ public class IfSummerFairyProcedure {
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 					}
 				}
 			} else {
@@ -139,7 +139,7 @@ public class IfSummerFairyProcedure {
 						// effect.
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"scale set pehkui:motion 0.55 " + entity.func_145748_c_().getString());
+								"scale set pehkui:motion 0.55 " + entity.func_195047_I_());
 					}
 				}
 				if (entity instanceof LivingEntity)

@@ -71,7 +71,7 @@ public class MakeAutumnFairyProcedure {
 						.func_197033_a(4), "scale set pehkui:width "
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-								+ entity.func_145748_c_().getString());
+								+ entity.func_195047_I_());
 			}
 		}
 		{
@@ -81,7 +81,7 @@ public class MakeAutumnFairyProcedure {
 						.func_197033_a(4), "scale set pehkui:height "
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-								+ entity.func_145748_c_().getString());
+								+ entity.func_195047_I_());
 			}
 		}
 		{
@@ -90,16 +90,16 @@ public class MakeAutumnFairyProcedure {
 				// Motion is fixed at 0.5 rather than tied to Size.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a()
 						.func_197033_a(4),
-						"scale set pehkui:motion 0.5 " + entity.func_145748_c_().getString());
+						"scale set pehkui:motion 0.5 " + entity.func_195047_I_());
 			}
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// The entity is addressed by its display name, so these commands depend on that
-				// name resolving as a target selector.
+				// The entity is addressed by its scoreboard name, which resolves as a target
+				// whatever its display name shows.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a()
-						.func_197033_a(4), "attribute " + entity.func_145748_c_().getString()
+						.func_197033_a(4), "attribute " + entity.func_195047_I_()
 								+ " forge:reach_distance base set 3");
 			}
 		}
@@ -107,7 +107,7 @@ public class MakeAutumnFairyProcedure {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a()
-						.func_197033_a(4), "attribute " + entity.func_145748_c_().getString()
+						.func_197033_a(4), "attribute " + entity.func_195047_I_()
 								+ " minecraft:generic.max_health base set 6");
 			}
 		}
@@ -116,7 +116,7 @@ public class MakeAutumnFairyProcedure {
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a()
 						.func_197033_a(4),
-						"wings give " + entity.func_145748_c_().getString() + " wings:monarch_butterfly_wings_bottle");
+						"wings give " + entity.func_195047_I_() + " wings:monarch_butterfly_wings_bottle");
 			}
 		}
 		// Grants every remaining criterion so the advancement completes; it is skipped when
@@ -144,8 +144,10 @@ public class MakeAutumnFairyProcedure {
 				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace)
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.5)) {
+			// Survival takes flight away, so the fairy's flight is set again.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = !world.func_72912_H().func_76059_o();
 			}
 			{
 				Entity _ent = entity;

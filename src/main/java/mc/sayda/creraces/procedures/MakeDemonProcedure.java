@@ -52,7 +52,7 @@ public class MakeDemonProcedure {
 		// Resets any scale left by an earlier race; this needs the logical server and a server
 		// instance.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_145748_c_().getString()));
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_195047_I_()));
 		}
 		if (entity instanceof ServerPlayerEntity) {
 			// Completes the remaining criteria only while the advancement is unfinished.

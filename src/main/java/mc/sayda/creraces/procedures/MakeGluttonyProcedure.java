@@ -66,7 +66,7 @@ public class MakeGluttonyProcedure {
 		// Server commands run only on the logical server with a running server instance, at
 		// permission level 4; on the client this is a no-op.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_145748_c_().getString()));
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_195047_I_()));
 		}
 		if (entity instanceof ServerPlayerEntity) {
 			// Grants every remaining criterion of the advancement, so it completes at most once;

@@ -65,7 +65,7 @@ public class MakeGreedProcedure {
 		// Brings scale back to default, matching Size 1 above; this runs only on the logical
 		// server with a server instance.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_145748_c_().getString()));
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale reset " + entity.func_195047_I_()));
 		}
 		if (entity instanceof ServerPlayerEntity) {
 			// Completes remaining criteria once; a finished advancement is left untouched.

@@ -65,10 +65,10 @@ public class MakeLustProcedure {
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// The target is the entity's display name, so the command applies to this entity
-				// only when that name resolves as a command target.
+				// The target is the entity's scoreboard name, so the command applies to this entity
+				// whatever its display name shows.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("scale reset " + entity.func_145748_c_().getString()));
+						("scale reset " + entity.func_195047_I_()));
 			}
 		}
 		if (entity instanceof ServerPlayerEntity) {

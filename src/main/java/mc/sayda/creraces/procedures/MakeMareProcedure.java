@@ -62,16 +62,16 @@ public class MakeMareProcedure {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				// Width and height are set in separate commands. Each one targets the entity's
-				// display name.
+				// scoreboard name.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("scale set pehkui:width 0.5" + " " + entity.func_145748_c_().getString()));
+						("scale set pehkui:width 0.5" + " " + entity.func_195047_I_()));
 			}
 		}
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("scale set pehkui:height 0.6" + " " + entity.func_145748_c_().getString()));
+						("scale set pehkui:height 0.6" + " " + entity.func_195047_I_()));
 			}
 		}
 		if (entity instanceof PlayerEntity) {

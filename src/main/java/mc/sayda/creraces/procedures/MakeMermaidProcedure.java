@@ -51,7 +51,7 @@ public class MakeMermaidProcedure {
 				// The reset comes first so that sizes from an earlier race are cleared before this
 				// race's attributes are applied.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("scale reset " + entity.func_145748_c_().getString()));
+						("scale reset " + entity.func_195047_I_()));
 			}
 		}
 		{
@@ -60,7 +60,7 @@ public class MakeMermaidProcedure {
 				// This sets the base luck value, replacing the existing base rather than adding to
 				// it.
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("attribute " + entity.func_145748_c_().getString() + " minecraft:generic.luck base set 10"));
+						("attribute " + entity.func_195047_I_() + " minecraft:generic.luck base set 10"));
 			}
 		}
 		if (entity instanceof ServerPlayerEntity) {

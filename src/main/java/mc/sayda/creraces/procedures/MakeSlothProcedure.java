@@ -61,9 +61,9 @@ public class MakeSlothProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Pehkui scale is reset by display name, so the target must resolve from the name string.
+		// Pehkui scale is reset by scoreboard name, the name a command target resolves.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale reset " + entity.func_145748_c_().getString());
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale reset " + entity.func_195047_I_());
 		if (entity instanceof ServerPlayerEntity) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("creraces:played_sloth"));

@@ -71,27 +71,27 @@ public class MakeSpringFairyProcedure {
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:width "
 							+ ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-							+ entity.func_145748_c_().getString());
+							+ entity.func_195047_I_());
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:height "
 							+ ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
-							+ entity.func_145748_c_().getString());
-		// Commands target the entity by its display name; a name that does not resolve as a
-		// selector makes them miss.
+							+ entity.func_195047_I_());
+		// Commands target the entity by its scoreboard name, the plain name that a selector
+		// resolves, not its display name with any team prefix.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"scale set pehkui:motion 0.55 " + entity.func_145748_c_().getString());
+					"scale set pehkui:motion 0.55 " + entity.func_195047_I_());
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"attribute " + entity.func_145748_c_().getString() + " forge:reach_distance base set 3");
+					"attribute " + entity.func_195047_I_() + " forge:reach_distance base set 3");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"attribute " + entity.func_145748_c_().getString() + " minecraft:generic.max_health base set 6");
+					"attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 6");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"wings give " + entity.func_145748_c_().getString() + " wings:fairy_wings");
+					"wings give " + entity.func_195047_I_() + " wings:fairy_wings");
 		if (entity instanceof ServerPlayerEntity) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("creraces:played_spring_fairy"));
@@ -115,9 +115,11 @@ public class MakeSpringFairyProcedure {
 				&& (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3)) {
 			// Forces survival mode before the move so the abilities packet sent after the teleport
-			// carries survival abilities.
-			if (entity instanceof PlayerEntity)
+			// carries survival abilities, with the fairy's flight, which survival took, set again.
+			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = !world.func_72912_H().func_76059_o();
+			}
 			// move the player to the overworld spawn point
 			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				RegistryKey<World> destinationType = World.field_234918_g_;

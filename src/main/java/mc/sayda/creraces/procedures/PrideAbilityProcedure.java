@@ -74,7 +74,7 @@ public class PrideAbilityProcedure {
 						// The sound call depends on whether world is a World and on func_201670_d.
 						// The else branch casts to World without checking.
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+							((World) world).func_184133_a(null, new BlockPos(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.bell.resonate")),
 									SoundCategory.NEUTRAL, 1, 1);
@@ -109,7 +109,7 @@ public class PrideAbilityProcedure {
 								_ent.field_70170_p.func_73046_m().func_195571_aL()
 										.func_197059_a(_ent.func_195051_bN()
 												.func_197031_a().func_197033_a(4),
-												"wings take " + entity.func_145748_c_().getString());
+												"wings take " + entity.func_195047_I_());
 							}
 						}
 						// _setval is a separate local because the lambda needs an effectively
@@ -124,7 +124,7 @@ public class PrideAbilityProcedure {
 					} else if (_vars2.RaceAbilityToggle == 1) {
 						// Same sound as the other branches, so all three transitions sound alike.
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+							((World) world).func_184133_a(null, new BlockPos(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.bell.resonate")),
 									SoundCategory.NEUTRAL, 1, 1);
@@ -153,7 +153,7 @@ public class PrideAbilityProcedure {
 								_ent.field_70170_p.func_73046_m().func_195571_aL()
 										.func_197059_a(_ent.func_195051_bN()
 												.func_197031_a().func_197033_a(4),
-												"wings give " + entity.func_145748_c_().getString()
+												"wings give " + entity.func_195047_I_()
 														+ " wings:evil_wings");
 							}
 						}
@@ -167,7 +167,7 @@ public class PrideAbilityProcedure {
 								});
 					} else if (_vars2.RaceAbilityToggle == 2) {
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+							((World) world).func_184133_a(null, new BlockPos(x, y, z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.bell.resonate")),
 									SoundCategory.NEUTRAL, 1, 1);
@@ -197,7 +197,7 @@ public class PrideAbilityProcedure {
 								_ent.field_70170_p.func_73046_m().func_195571_aL()
 										.func_197059_a(_ent.func_195051_bN()
 												.func_197031_a().func_197033_a(4),
-												"wings take " + entity.func_145748_c_().getString());
+												"wings take " + entity.func_195047_I_());
 							}
 						}
 						// Writing 0 closes the cycle. The same absent-capability caveat applies as

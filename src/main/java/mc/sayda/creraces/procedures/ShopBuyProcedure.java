@@ -45,7 +45,7 @@ public class ShopBuyProcedure {
 			}
 			// The item is given by command, so it needs the logical server and a server instance.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("give " + entity.func_145748_c_().getString() + " creraces:" + item));
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("give " + entity.func_195047_I_() + " creraces:" + item));
 			}
 		} else {
 			// The message is sent only on the server side, so it is not shown twice.
