@@ -115,7 +115,7 @@ public class MakeSpringFairyProcedure {
 				&& (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3)) {
 			// Forces survival mode before the move so the abilities packet sent after the teleport
-			// carries survival abilities, with the fairy's flight, which survival took, set again.
+			// carries survival abilities; survival takes flight away, so the fairy's flight is set again.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
 				((PlayerEntity) entity).field_71075_bZ.field_75101_c = !world.func_72912_H().func_76059_o();
