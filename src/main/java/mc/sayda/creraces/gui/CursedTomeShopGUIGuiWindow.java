@@ -95,15 +95,15 @@ public class CursedTomeShopGUIGuiWindow extends ContainerScreen<CursedTomeShopGU
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, ("Cost: 900"), (float) (44), (float) (62), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("Name: "), (float) (51), (float) (-11), -1);
-		this.field_230712_o_.func_238421_b_(ms, ("Stats: "), (float) (51), (float) (16), -1);
-		this.field_230712_o_.func_238421_b_(ms, ("Cursed Tome"), (float) (51), (float) (-2), -3355444);
-		this.field_230712_o_.func_238421_b_(ms, (" + 35 AP"), (float) (51), (float) (25), -11579212);
+		this.field_230712_o_.func_238421_b_(ms, "Cost: 900", 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Cursed Tome", 51, -2, -3355444);
+		this.field_230712_o_.func_238421_b_(ms, " + 35 AP", 51, 25, -11579212);
 		// Falls back to a fresh PlayerVariables when the capability is absent, so the coin count
 		// still shows rather than failing.
 		this.field_230712_o_.func_238421_b_(ms, ("Coins: "+(int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins)+""),
-				(float) (105), (float) (62), -12829636);
+				105, 62, -12829636);
 	}
 
 	@Override

@@ -94,37 +94,37 @@ public class DayFairyInfoGUIGuiWindow extends ContainerScreen<DayFairyInfoGUIGui
 		// Text positions are relative to the panel top-left, so negative values place text on the
 		// left tablet outside the panel. Lines are grouped by column x (-110, 33, 159), not in
 		// source order.
-		this.field_230712_o_.func_238421_b_(ms, ("Passive"), (float) (-65), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Primary Ability"), (float) (54), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Secondary Ability"), (float) (176), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Passive:"), (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" Can fly but has a base"), (float) (-110), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" reach of 3 blocks and"), (float) (-110), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" is tiny at 0.2 size"), (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Active: "), (float) (33), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" The Fairy places"), (float) (33), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" a light 7 blocks"), (float) (33), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" away at the cost"), (float) (33), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" The Fairy dashes a"), (float) (159), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" with only 3 Hearts."), (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Cooldown:"), (float) (33), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" 360 ticks"), (float) (33), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Day Talent"), (float) (66), (float) (-11), -3407872);
-		this.field_230712_o_.func_238421_b_(ms, ("Faerie"), (float) (-63), (float) (-11), -16751104);
-		this.field_230712_o_.func_238421_b_(ms, ("Unseen Wonder"), (float) (186), (float) (-11), -16750951);
-		this.field_230712_o_.func_238421_b_(ms, (" few blocks forward"), (float) (159), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" while turning"), (float) (159), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" invisible for 6s"), (float) (159), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Coodown:"), (float) (159), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" 240 ticks"), (float) (159), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" If the Fairy gets in "), (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" contact with either "), (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" rain or water their"), (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" wings will sag and stop "), (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" working until they are "), (float) (-110), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" dried off using paper."), (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Active:"), (float) (159), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, (" of 1 hunger"), (float) (33), (float) (34), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Can fly but has a base", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " reach of 3 blocks and", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is tiny at 0.2 size", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active: ", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Fairy places", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a light 7 blocks", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " away at the cost", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Fairy dashes a", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " with only 3 Hearts.", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 360 ticks", 33, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Day Talent", 66, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Faerie", -63, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Unseen Wonder", 186, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " few blocks forward", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while turning", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " invisible for 6s", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Coodown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 240 ticks", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " If the Fairy gets in ", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " contact with either ", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " rain or water their", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " wings will sag and stop ", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " working until they are ", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " dried off using paper.", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " of 1 hunger", 33, 34, -16777216);
 	}
 
 	@Override

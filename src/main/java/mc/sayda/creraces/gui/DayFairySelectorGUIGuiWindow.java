@@ -99,17 +99,17 @@ public class DayFairySelectorGUIGuiWindow extends ContainerScreen<DayFairySelect
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Lore lines are placed by y in steps of 9, so their source order does not match reading
 		// order; "goes down." belongs at y 70.
-		this.field_230712_o_.func_238421_b_(ms, ("Info"), (float) (6), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("The Day Fairies "), (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("adapted themselves to"), (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("depend highly on the sun"), (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("mening they'll be very"), (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("weakened when the sun"), (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("The Day Fairies"), (float) (-110), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("specialises themselves"), (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("on bringing light to the"), (float) (-110), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("goes down."), (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("world using light orbs."), (float) (-110), (float) (115), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Day Fairies ", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "adapted themselves to", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "depend highly on the sun", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "mening they'll be very", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "weakened when the sun", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Day Fairies", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "specialises themselves", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "on bringing light to the", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "goes down.", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "world using light orbs.", -110, 115, -16777216);
 	}
 
 	@Override

@@ -995,34 +995,34 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// -12829636 is 0xFF3C3C3C read as ARGB, an opaque dark grey. -1 further down is opaque
 		// white.
-		this.field_230712_o_.func_238421_b_(ms, "| 250 / 500 / 1000 / 2000", (float) 73, (float) 193, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "| 250 / 500 / 1000 / 2000", 73, 193, -12829636);
 		// When the capability is absent, a freshly built PlayerVariables is read instead, so the
 		// default values show rather than an error. The (int) cast truncates, so 2.9 shows as 2.
 		this.field_230712_o_.func_238421_b_(ms, "SkillPoints: "
 				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints + "", (float) -28, (float) 193, -12829636);
+						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints + "", -28, 193, -12829636);
 		// Each name label shares its row's procedure with the lit frame at x = -20 and with that
 		// row's Q1, Q2 and 0 buttons. Changing one without the others leaves a label with no
 		// matching controls.
 		if (SkillLevelProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "Ignition", (float) 217, (float) 95, -1);
+			this.field_230712_o_.func_238421_b_(ms, "Ignition", 217, 95, -1);
 		}
 		if (SkillLevelUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "Incinerate", (float) 217, (float) 50, -1);
+			this.field_230712_o_.func_238421_b_(ms, "Incinerate", 217, 50, -1);
 		}
 		if (SkillLevelUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "Demonic Rage", (float) 217, (float) 5, -1);
+			this.field_230712_o_.func_238421_b_(ms, "Demonic Rage", 217, 5, -1);
 		}
 		if (SkillLevelDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "Life Steal", (float) 217, (float) 140, -1);
+			this.field_230712_o_.func_238421_b_(ms, "Life Steal", 217, 140, -1);
 		}
 		if (SkillLevelDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-			this.field_230712_o_.func_238421_b_(ms, "None", (float) 217, (float) 185, -1);
+			this.field_230712_o_.func_238421_b_(ms, "None", 217, 185, -1);
 		}
 		// Level lines are shown by the ShowUp2, ShowUp1, ShowDown1 and ShowDown2 procedures, not
 		// by the SkillLevel ones used for the name labels. These are the same procedures that
@@ -1031,30 +1031,30 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level + "", (float) -80, (float) 5, -1);
+							.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level + "", -80, 5, -1);
 		}
 		if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreracesModVariables.PlayerVariables())).Skill2Level + "", (float) -80, (float) 50, -1);
+							.orElse(new CreracesModVariables.PlayerVariables())).Skill2Level + "", -80, 50, -1);
 		}
 		// Skill3Level is always shown, matching the unguarded Rankup button (id 0) and i button
 		// (id 7) on this row.
 		this.field_230712_o_.func_238421_b_(ms, "Level: "
 				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level + "", (float) -80, (float) 95, -1);
+						.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level + "", -80, 95, -1);
 		if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level + "", (float) -80, (float) 140, -1);
+							.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level + "", -80, 140, -1);
 		}
 		if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
 					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreracesModVariables.PlayerVariables())).Skill5Level + "", (float) -80, (float) 185, -1);
+							.orElse(new CreracesModVariables.PlayerVariables())).Skill5Level + "", -80, 185, -1);
 		}
 	}
 

@@ -98,19 +98,19 @@ public class MareSelectorGUIGuiWindow extends ContainerScreen<MareSelectorGUIGui
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Calls are out of reading order. The y values set the line order: 25, 34, 43, 52, 61, 70,
 		// 79, then a gap to 97. -16777216 is 0xFF000000 as ARGB.
-		this.field_230712_o_.func_238421_b_(ms, "The Mare are the very ", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Info", (float) (6), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Code: 7711", (float) (-57), (float) (-25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "culmination of people's", (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "that comes to life.", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "to become powerful enough", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "to manifestin the physical", (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "realm, litteral nightmares", (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "The Mare cannot survive", (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "on it's own for long and", (float) (-110), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "thus requires a host to", (float) (-110), (float) (115), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "leech off.", (float) (-110), (float) (124), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "nightmares that happened", (float) (-110), (float) (43), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Mare are the very ", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Code: 7711", -57, -25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "culmination of people's", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "that comes to life.", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "to become powerful enough", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "to manifestin the physical", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "realm, litteral nightmares", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Mare cannot survive", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "on it's own for long and", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "thus requires a host to", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "leech off.", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "nightmares that happened", -110, 43, -16777216);
 	}
 
 	@Override

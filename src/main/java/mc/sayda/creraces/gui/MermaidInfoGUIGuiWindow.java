@@ -91,39 +91,39 @@ public class MermaidInfoGUIGuiWindow extends ContainerScreen<MermaidInfoGUIGui.G
 		// There are three columns, starting at x -110, 33 and 159, with headers above at y -20 and
 		// -11. Colours are ARGB: -16777216 is 0xFF000000, -3407872 is 0xFFCC0000, -16750951 is
 		// 0xFF006699, and -16751104 is 0xFF006600.
-		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) (-65), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) (54), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) (176), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Mermaid gains Conduit-", (float) (-110), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Power, Strength/Haste", (float) (-110), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " (in-water), base luck 10,", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " base swim speed ", (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and is Semi-immune to", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " poison but will gain", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Weakness and start to", (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " \"dry-out\" if out of rain", (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " or water for more than", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active: ", (float) (159), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Makes a cloud of", (float) (159), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " water that poisons ", (float) (159), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " entities inside of it", (float) (159), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) (33), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) (159), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 600 ticks", (float) (159), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Hot Water", (float) (69), (float) (-11), -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Poison Cloud", (float) (187), (float) (-11), -16750951);
-		this.field_230712_o_.func_238421_b_(ms, "The Mermaid's Grace", (float) (-93), (float) (-11), -16751104);
-		this.field_230712_o_.func_238421_b_(ms, " 20-30 seconds", (float) (-110), (float) (88), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Mermaid gains Conduit-", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Power, Strength/Haste", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " (in-water), base luck 10,", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " base swim speed ", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and is Semi-immune to", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " poison but will gain", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Weakness and start to", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " \"dry-out\" if out of rain", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " or water for more than", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active: ", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Makes a cloud of", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " water that poisons ", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " entities inside of it", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 159, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 600 ticks", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Hot Water", 69, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Poison Cloud", 187, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, "The Mermaid's Grace", -93, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, " 20-30 seconds", -110, 88, -16777216);
 		// -11579212 is 0xFF4F50B4. The line sits at x -19 on the same y as " base swim speed ", so
 		// it continues that line.
-		this.field_230712_o_.func_238421_b_(ms, "2 (+ 2%)", (float) (-19), (float) (34), -11579212);
-		this.field_230712_o_.func_238421_b_(ms, " The Mermaid dashes", (float) (33), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " with the current", (float) (33), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) (33), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 120 ticks", (float) (33), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " (Only works in Water)", (float) (33), (float) (25), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "2 (+ 2%)", -19, 34, -11579212);
+		this.field_230712_o_.func_238421_b_(ms, " The Mermaid dashes", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " with the current", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 120 ticks", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " (Only works in Water)", 33, 25, -16777216);
 	}
 
 	@Override

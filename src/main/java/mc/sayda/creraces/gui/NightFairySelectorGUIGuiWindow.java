@@ -96,21 +96,21 @@ public class NightFairySelectorGUIGuiWindow extends ContainerScreen<NightFairySe
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Info", (float) (6), (float) (133), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
 		// Lines step by 9 from y 25 to 79 and from 97 to 133. The 18 px jump from 79 to 97 leaves
 		// one blank line between the paragraphs.
-		this.field_230712_o_.func_238421_b_(ms, "The Night Fairies", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "adapted themselves to", (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "being in the dark while ", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "only depending on the", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "light from the moon, this", (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "makes them very sensitive", (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "to the sun's UV-Rays", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "The Night Fairies", (float) (-110), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "specialises themselves", (float) (-110), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "on bringing darkness to", (float) (-110), (float) (115), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "the world using dark", (float) (-110), (float) (124), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "orbs.", (float) (-110), (float) (133), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Night Fairies", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "adapted themselves to", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "being in the dark while ", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "only depending on the", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "light from the moon, this", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "makes them very sensitive", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "to the sun's UV-Rays", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Night Fairies", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "specialises themselves", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "on bringing darkness to", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "the world using dark", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "orbs.", -110, 133, -16777216);
 	}
 
 	@Override

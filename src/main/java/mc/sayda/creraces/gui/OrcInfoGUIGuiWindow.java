@@ -87,42 +87,42 @@ public class OrcInfoGUIGuiWindow extends ContainerScreen<OrcInfoGUIGui.GuiContai
 		// Position comes only from x and y, not from call order. " and is a bit stronger" at y 16
 		// falls between the lines at 7 and 25, and " 520 ticks" at y 79 falls under "Cooldown: "
 		// at y 70, although both are listed later.
-		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) (-65), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) (54), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) (176), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Orc has 12 Hearts,", (float) (-110), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " at 2 base damage", (float) (-110), (float) (25), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Orc has 12 Hearts,", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " at 2 base damage", -110, 25, -16777216);
 		// Passive text jumps from y 25 to 43, leaving one blank line.
-		this.field_230712_o_.func_238421_b_(ms, " The Orc is also a bit", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " bigger at 1.02 size", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and is a bit stronger", (float) (-110), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) (33), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Orc gains Strength", (float) (33), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and Resistance I for", (float) (33), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 12 seconds but gains ", (float) (33), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", (float) (33), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) (159), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 520 ticks", (float) (33), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "The Orc", (float) (-65), (float) (-11), -16751104);
-		this.field_230712_o_.func_238421_b_(ms, "Orckish Rage", (float) (60), (float) (-11), -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Determined", (float) (190), (float) (-11), -16750951);
-		this.field_230712_o_.func_238421_b_(ms, " effect ends", (float) (33), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Weakness II for 8", (float) (33), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " seconds after the ", (float) (33), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Orc is too angry", (float) (159), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " to die and will gain", (float) (159), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", (float) (159), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 4800 ticks", (float) (159), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " immortality for 5", (float) (159), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " seconds while healing", (float) (159), (float) (34), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Orc is also a bit", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " bigger at 1.02 size", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and is a bit stronger", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Orc gains Strength", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and Resistance I for", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 12 seconds but gains ", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 33, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 520 ticks", 33, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Orc", -65, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Orckish Rage", 60, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Determined", 190, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " effect ends", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Weakness II for 8", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " seconds after the ", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Orc is too angry", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " to die and will gain", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown: ", 159, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 4800 ticks", 159, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " immortality for 5", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " seconds while healing", 159, 34, -16777216);
 		// " (10%)" uses its own colour value. " of the users" continues the same y 43 line 29 px
 		// further right, at x 188, so changing the first string's width means moving x 188 as
 		// well.
-		this.field_230712_o_.func_238421_b_(ms, " (10%)", (float) (159), (float) (43), -14839719);
-		this.field_230712_o_.func_238421_b_(ms, " of the users", (float) (188), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " max-health back.", (float) (159), (float) (52), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " (10%)", 159, 43, -14839719);
+		this.field_230712_o_.func_238421_b_(ms, " of the users", 188, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " max-health back.", 159, 52, -16777216);
 	}
 
 	@Override

@@ -64,24 +64,24 @@ public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partial
 		// Each ResourceLocation bind is paired with the draw call that follows it. Keep the pairs
 		// together when reordering.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i  -119, this.field_147009_r - 29, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i  -119, this.field_147009_r - 29, 0, 0,
 		  151, 200, 151, 200);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/orc_splash.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r -38, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r -38, 0, 0,
 		  158, 206, 158, 206);
 		  
 		// This image is placed inside the tablet. Its rectangle spans -110..11 by -29..22, and the
 		// tablet spans -119..32 by -29..171.
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("creraces:textures/orc_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i -110, this.field_147009_r - 29, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i -110, this.field_147009_r - 29, 0, 0,
 				121, 51, 121, 51);	
 		
 		// The difficulty image spans -110..-17 by 151..163, which also lies within the tablet's
 		// 171 bottom edge.
 		Minecraft.func_71410_x().func_110434_K()
 		.func_110577_a(new ResourceLocation("creraces:textures/difficulty_1.png"));
-this.func_238463_a_(ms, this.field_147003_i -110, this.field_147009_r +151, (float) 0, (float) 0,
+this.func_238463_a_(ms, this.field_147003_i -110, this.field_147009_r +151, 0, 0,
 		93, 12, 93, 12);		  
 		
 		RenderSystem.disableBlend();

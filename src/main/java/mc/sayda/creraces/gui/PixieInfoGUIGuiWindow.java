@@ -60,13 +60,13 @@ public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partial
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
 		// Three 151-wide tablets sit at +132, +6 and -119. Neighbours overlap by 25 and 26 units:
 		// 6..157 against 132..283, and -119..32 against 6..157. They are drawn right to left.
-		this.func_238463_a_(ms, this.field_147003_i  +132, this.field_147009_r - 29, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i  +132, this.field_147009_r - 29, 0, 0,
 		  151, 200, 151, 200);
 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i  +6, this.field_147009_r - 29, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i  +6, this.field_147009_r - 29, 0, 0,
 		  151, 200, 151, 200);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i  -119, this.field_147009_r - 29, (float) 0, (float) 0,
+		this.func_238463_a_(ms, this.field_147003_i  -119, this.field_147009_r - 29, 0, 0,
 		  151, 200, 151, 200);
 		
 		RenderSystem.disableBlend();

@@ -84,15 +84,15 @@ public class ScorpionChainShopGUIGuiWindow extends ContainerScreen<ScorpionChain
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Foreground text is drawn relative to the panel corner, so negative y such as -11 places
 		// the name above the panel.
-		this.field_230712_o_.func_238421_b_(ms, "Cost: 600", (float) (44), (float) (62), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Name: ", (float) (51), (float) (-11), -1);
-		this.field_230712_o_.func_238421_b_(ms, "Stats: ", (float) (51), (float) (16), -1);
-		this.field_230712_o_.func_238421_b_(ms, "Scorpion Chain", (float) (51), (float) (-2), -3355444);
-		this.field_230712_o_.func_238421_b_(ms, " + 15 AD", (float) (51), (float) (25), -3110134);
+		this.field_230712_o_.func_238421_b_(ms, "Cost: 600", 44, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Name: ", 51, -11, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Stats: ", 51, 16, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Scorpion Chain", 51, -2, -3355444);
+		this.field_230712_o_.func_238421_b_(ms, " + 15 AD", 51, 25, -3110134);
 		// If the player lacks the variables capability, a fresh PlayerVariables is used, so the
 		// coin count shows its default instead of failing.
 		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ("" + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).Coins), (float) (105), (float) (62), -12829636);
+				.orElse(new CreracesModVariables.PlayerVariables())).Coins), 105, 62, -12829636);
 	}
 
 	@Override

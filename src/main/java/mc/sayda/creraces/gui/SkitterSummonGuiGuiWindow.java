@@ -85,16 +85,16 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// All text is black, -16777216 being 0xFF000000, to read on the tablet texture.
-		this.field_230712_o_.func_238421_b_(ms, "Stats:", (float) (21), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Health: 4", (float) (21), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Move Speed: 0.3", (float) (21), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Attack: 1", (float) (21), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Knockback: 0", (float) (21), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Experience: 5", (float) (21), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Knockback Res: 0", (float) (21), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Armor Proc: 0", (float) (21), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Drops:", (float) (21), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Rabbit Hide", (float) (21), (float) (115), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Stats:", 21, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Health: 4", 21, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Move Speed: 0.3", 21, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Attack: 1", 21, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Knockback: 0", 21, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Experience: 5", 21, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Knockback Res: 0", 21, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Armor Proc: 0", 21, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Drops:", 21, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Rabbit Hide", 21, 115, -16777216);
 	}
 
 	@Override

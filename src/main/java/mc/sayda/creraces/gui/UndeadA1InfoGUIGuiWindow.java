@@ -103,46 +103,46 @@ public class UndeadA1InfoGUIGuiWindow extends ContainerScreen<UndeadA1InfoGUIGui
 		// values place text up on the tablet above the 176x166 area. -16777216 is opaque black,
 		// used for headings, and -13421773 is dark grey, used for stat lines. Lines are not
 		// written in the order they appear on screen, so to move an entry, change its y value.
-		this.field_230712_o_.func_238421_b_(ms, "Elemental Forrest Golems", (float) (25), (float) (-20),
+		this.field_230712_o_.func_238421_b_(ms, "Elemental Forrest Golems", 25, -20,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " + 3 Attack Damage", (float) (23 - 2), (float) (25), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", (float) (23 - 2), (float) (34), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", (float) (23 - 2), (float) (43),
+		this.field_230712_o_.func_238421_b_(ms, " + 3 Attack Damage", 23 - 2, 25, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 23 - 2, 34, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 23 - 2, 43,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Special: ", (float) (23 - 2), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Earth Elemental:", (float) (165), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "  + 40 Health", (float) (165), (float) (7), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0.3 Movement Speed", (float) (165), (float) (16), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Fire Elemental:", (float) (23 - 2), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", (float) (23 - 2), (float) (7), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", (float) (23 - 2), (float) (16), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", (float) (23 - 2), (float) (88), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", (float) (23 - 2), (float) (97), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 1 Attack Damage", (float) (23 - 2), (float) (106), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Water Elemental:", (float) (23 - 2), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Shoots small fireballs", (float) (23 - 2), (float) (61), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", (float) (23 - 2), (float) (124),
+		this.field_230712_o_.func_238421_b_(ms, "Special: ", 23 - 2, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Earth Elemental:", 165, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "  + 40 Health", 165, 7, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 0.3 Movement Speed", 165, 16, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Fire Elemental:", 23 - 2, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 23 - 2, 7, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 23 - 2, 16, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 23 - 2, 88, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 23 - 2, 97, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 1 Attack Damage", 23 - 2, 106, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Water Elemental:", 23 - 2, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Shoots small fireballs", 23 - 2, 61, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 23 - 2, 124,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", (float) (165), (float) (43),
+		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", 165, 43,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, " Special:", (float) (165), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Air Elemental:", (float) (165), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "  + 2 Attack Damage", (float) (165), (float) (25), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", (float) (165), (float) (34), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  Only Hurt by Meele", (float) (165), (float) (61), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", (float) (23 - 2), (float) (115), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 5 Attack Damage", (float) (165), (float) (106), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", (float) (165), (float) (115), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 6 Health", (float) (165), (float) (88), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0.7 Movement Speed", (float) (165), (float) (97),
+		this.field_230712_o_.func_238421_b_(ms, " Special:", 165, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Air Elemental:", 165, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "  + 2 Attack Damage", 165, 25, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", 165, 34, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  Only Hurt by Meele", 165, 61, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 23 - 2, 115, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 5 Attack Damage", 165, 106, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", 165, 115, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 6 Health", 165, 88, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 0.7 Movement Speed", 165, 97,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Special:", (float) (23 - 2), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Heals nearby tames", (float) (23 - 2), (float) (142), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " and players", (float) (23 - 2), (float) (151), -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", (float) (165), (float) (124),
+		this.field_230712_o_.func_238421_b_(ms, "Special:", 23 - 2, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Heals nearby tames", 23 - 2, 142, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " and players", 23 - 2, 151, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", 165, 124,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, " Special:", (float) (165), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "  None.", (float) (165), (float) (142), -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " Special:", 165, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "  None.", 165, 142, -13421773);
 	}
 
 	@Override

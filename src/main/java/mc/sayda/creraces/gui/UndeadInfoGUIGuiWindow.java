@@ -97,53 +97,53 @@ public class UndeadInfoGUIGuiWindow extends ContainerScreen<UndeadInfoGUIGui.Gui
 		// steps 9 px per line. The lines of each paragraph are not drawn in reading order, so
 		// their order on screen depends only on the y values. The y -2 slot of the left column
 		// gets both an empty string and "Passive: ".
-		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) (-65), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) (54), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) (176), (float) (-20), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Undead gains", (float) (-110), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Night Vision but also ", (float) (-110), (float) (16),
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Undead gains", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Night Vision but also ", -110, 16,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " health regeneration", (float) (-110), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " while also being set", (float) (-110), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " on fire in direct", (float) (-110), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) (33), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Undead summons", (float) (33), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 1 out of 4 Elemental", (float) (33), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active: ", (float) (159), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Opens a GUI to select", (float) (159), (float) (7), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " different summons", (float) (159), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) (159), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Summon minions to ", (float) (159), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " fight for you using", (float) (159), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " the Summoning Staff", (float) (159), (float) (61), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive: ", (float) (-110), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) (33), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 2800 ticks", (float) (33), (float) (88), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " health regeneration", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while also being set", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " on fire in direct", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Undead summons", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1 out of 4 Elemental", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active: ", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Opens a GUI to select", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " different summons", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Summon minions to ", 159, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " fight for you using", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the Summoning Staff", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive: ", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 2800 ticks", 33, 88, -16777216);
 		// These three subtitles use non-black ARGB colours, each with full alpha.
-		this.field_230712_o_.func_238421_b_(ms, "Undead", (float) (-63), (float) (-11), -16751104);
-		this.field_230712_o_.func_238421_b_(ms, "The Elementals", (float) (56), (float) (-11), -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Necromancy", (float) (193), (float) (-11), -16750951);
-		this.field_230712_o_.func_238421_b_(ms, " level 17 meaning no", (float) (-110), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " sunlight. Zombies &", (float) (-110), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " When the Undead kills", (float) (-110), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " gains Permanent Hunger", (float) (-110), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " something they gain 2", (float) (-110), (float) (115), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Hearts of health while", (float) (-110), (float) (124), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " also gaining 1 Soul ", (float) (-110), (float) (133), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " by taking half a", (float) (159), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " heart of damage", (float) (159), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " while also consuming", (float) (159), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 1 Soul stack per ", (float) (159), (float) (97), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " summon summoned.", (float) (159), (float) (106), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " stack per kill.", (float) (-110), (float) (142), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Skeletons are also", (float) (-110), (float) (79), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " passive towards them.", (float) (-110), (float) (88), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " forrest Golems to", (float) (33), (float) (25), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " fight, the type of", (float) (33), (float) (34), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Golem is decided by", (float) (33), (float) (43), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " what Rune the Undead ", (float) (33), (float) (52), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " has in its off-hand.", (float) (33), (float) (61), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Undead", -63, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "The Elementals", 56, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Necromancy", 193, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " level 17 meaning no", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " sunlight. Zombies &", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " When the Undead kills", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " gains Permanent Hunger", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " something they gain 2", -110, 115, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Hearts of health while", -110, 124, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " also gaining 1 Soul ", -110, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " by taking half a", 159, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " heart of damage", 159, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while also consuming", 159, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 1 Soul stack per ", 159, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " summon summoned.", 159, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " stack per kill.", -110, 142, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Skeletons are also", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " passive towards them.", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " forrest Golems to", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " fight, the type of", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Golem is decided by", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " what Rune the Undead ", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " has in its off-hand.", 33, 61, -16777216);
 	}
 
 	@Override

@@ -85,45 +85,45 @@ public class WinterFairyInfoGUIGuiWindow extends ContainerScreen<WinterFairyInfo
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Column headers share y=-20, and the coloured titles sit just below at y=-11. Body lines
 		// step 9 px from y=-2.
-		this.field_230712_o_.func_238421_b_(ms, "Passive", (float) -65, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", (float) 54, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", (float) 176, (float) -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", (float) -110, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Can fly but has a base", (float) -110, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " reach of 3 blocks and", (float) -110, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " is tiny at 0.2 size", (float) -110, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active: ", (float) 33, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Gives all players", (float) 33, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and tames within 7", (float) 33, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " blocks Slowness for", (float) 33, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Fairy dashes a", (float) 159, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " with only 3 Hearts.", (float) -110, (float) 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Can fly but has a base", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " reach of 3 blocks and", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is tiny at 0.2 size", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active: ", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Gives all players", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and tames within 7", 33, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " blocks Slowness for", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Fairy dashes a", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " with only 3 Hearts.", -110, 34, -16777216);
 		// This cooldown is placed under the primary column (x=33), lower than the secondary one at
 		// y=52, because the primary text runs longer.
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", (float) 33, (float) 88, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 180 ticks", (float) 33, (float) 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 180 ticks", 33, 97, -16777216);
 		// The title colours are ARGB values: -3407872 = 0xFFCC0000, -16751104 = 0xFF006600 and
 		// -16750951 = 0xFF006699. All are fully opaque.
-		this.field_230712_o_.func_238421_b_(ms, "Winter Talent", (float) 58, (float) -11, -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Faerie", (float) -63, (float) -11, -16751104);
-		this.field_230712_o_.func_238421_b_(ms, "Unseen Wonder", (float) 186, (float) -11, -16750951);
-		this.field_230712_o_.func_238421_b_(ms, " few blocks forward", (float) 159, (float) 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " while turning", (float) 159, (float) 25, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " invisible for 6s", (float) 159, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Coodown:", (float) 159, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 240 ticks", (float) 159, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " If the Fairy gets in ", (float) -110, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " contact with either ", (float) -110, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " rain or water their", (float) -110, (float) 70, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " wings will sag and stop ", (float) -110, (float) 79, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " working until they are ", (float) -110, (float) 88, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " dried off using paper.", (float) -110, (float) 97, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", (float) 159, (float) -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 5 sec at the cost", (float) 33, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " of 2 hunger, this ", (float) 33, (float) 43, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " also clears already", (float) 33, (float) 52, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " applied Slowness", (float) 33, (float) 61, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " from the Fairy", (float) 33, (float) 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Winter Talent", 58, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Faerie", -63, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Unseen Wonder", 186, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " few blocks forward", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while turning", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " invisible for 6s", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Coodown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 240 ticks", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " If the Fairy gets in ", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " contact with either ", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " rain or water their", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " wings will sag and stop ", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " working until they are ", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " dried off using paper.", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 5 sec at the cost", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " of 2 hunger, this ", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " also clears already", 33, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " applied Slowness", 33, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " from the Fairy", 33, 70, -16777216);
 	}
 
 	@Override

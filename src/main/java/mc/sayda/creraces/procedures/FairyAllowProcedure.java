@@ -66,7 +66,7 @@ public class FairyAllowProcedure {
 													&& (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new CreracesModVariables.PlayerVariables())).IsRace != 5.6)))))))) {
 				// The damage is 1 point, i.e. half a heart.
-				entity.func_70097_a(DamageSource.field_191291_g, (float) 1);
+				entity.func_70097_a(DamageSource.field_191291_g, 1);
 			}
 		}
 	}

@@ -156,7 +156,7 @@ public class IfDemonProcedure {
 						// the effect without damage.
 						if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.0)
-							entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
+							entity.func_70097_a(DamageSource.field_76377_j, 2);
 					}
 				}
 			}

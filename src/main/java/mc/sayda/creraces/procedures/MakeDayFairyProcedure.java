@@ -128,7 +128,7 @@ public class MakeDayFairyProcedure {
 				// they are.
 				if (nextWorld != null) {
 					((ServerPlayerEntity) entity).field_71135_a
-							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 					((ServerPlayerEntity) entity).func_200619_a(nextWorld,
 							nextWorld.func_241135_u_().func_177958_n(),
 							nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
