@@ -80,7 +80,7 @@ public class DebugMenuGuiWindow extends ContainerScreen<DebugMenuGui.GuiContaine
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Closes the screen through the player rather than returning to a previous screen, so
@@ -88,7 +88,7 @@ public class DebugMenuGuiWindow extends ContainerScreen<DebugMenuGui.GuiContaine
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

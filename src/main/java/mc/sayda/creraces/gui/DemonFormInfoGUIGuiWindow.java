@@ -91,14 +91,14 @@ public class DemonFormInfoGUIGuiWindow extends ContainerScreen<DemonFormInfoGUIG
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. The player's screen is closed directly and the key is
 		// reported as handled. Any other key falls through to the default handling.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets the tint and enables blending so the transparent areas of the tablet texture
 		// blend correctly.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -72,13 +72,13 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -73,14 +73,14 @@ public class LustSelectorGUIGuiWindow extends ContainerScreen<LustSelectorGUIGui
    }
 
    @Override
-   public boolean func_231046_a_(int key, int b, int c) {
+   public boolean func_231046_a_(int key, int scanCode, int modifiers) {
       // Key code 256 is GLFW Escape; it closes the container through the player so the server side
       // is closed too, and returns true so the base class does not handle it again.
       if (key == 256) {
          this.field_230706_i_.field_71439_g.func_71053_j();
          return true;
       }
-      return super.func_231046_a_(key, b, c);
+      return super.func_231046_a_(key, scanCode, modifiers);
    }
 
    @Override

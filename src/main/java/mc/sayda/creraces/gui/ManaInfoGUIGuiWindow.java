@@ -61,13 +61,13 @@ public class ManaInfoGUIGuiWindow extends ContainerScreen<ManaInfoGUIGui.GuiCont
    }
 
    @Override
-   public boolean func_231046_a_(int key, int b, int c) {
+   public boolean func_231046_a_(int key, int scanCode, int modifiers) {
       // Escape (GLFW 256) closes through the player so the server container is closed as well.
       if (key == 256) {
          this.field_230706_i_.field_71439_g.func_71053_j();
          return true;
       }
-      return super.func_231046_a_(key, b, c);
+      return super.func_231046_a_(key, scanCode, modifiers);
    }
 
    @Override

@@ -73,7 +73,7 @@ public class NightFairyInfoGUIGuiWindow extends ContainerScreen<NightFairyInfoGU
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -81,7 +81,7 @@ public class NightFairyInfoGUIGuiWindow extends ContainerScreen<NightFairyInfoGU
 			// func_71053_j has been called.
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {

@@ -84,7 +84,7 @@ public class SlimeInfoGUIGuiWindow extends ContainerScreen<SlimeInfoGUIGui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Closing through the player rather than the screen also closes the server-side
@@ -93,7 +93,7 @@ public class SlimeInfoGUIGuiWindow extends ContainerScreen<SlimeInfoGUIGui.GuiCo
 			return true;
 		}
 		// Every other key falls through to vanilla handling, including the inventory key close.
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

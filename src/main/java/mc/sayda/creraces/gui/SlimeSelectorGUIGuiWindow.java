@@ -84,7 +84,7 @@ public class SlimeSelectorGUIGuiWindow extends ContainerScreen<SlimeSelectorGUIG
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Closing via the player keeps the server-side container in sync, which closing only
@@ -92,7 +92,7 @@ public class SlimeSelectorGUIGuiWindow extends ContainerScreen<SlimeSelectorGUIG
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -72,14 +72,14 @@ public class SummerFairyInfoGUIGuiWindow extends ContainerScreen<SummerFairyInfo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// GLFW Escape (256) closes through the player and is consumed before the superclass sees
 		// it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -79,14 +79,14 @@ public class WerewolfSelectorGUIGuiWindow extends ContainerScreen<WerewolfSelect
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Escape closes the container through the player instead
 		// of the default screen close, so the server-side container is closed as well.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

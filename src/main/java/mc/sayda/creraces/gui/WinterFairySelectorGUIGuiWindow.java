@@ -70,14 +70,14 @@ public class WinterFairySelectorGUIGuiWindow extends ContainerScreen<WinterFairy
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape; it closes the screen through the player directly and reports the key
 		// as handled, so the base handling never sees it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
