@@ -19,21 +19,21 @@ public class DebugCDResetProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).PassiveCooldown = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

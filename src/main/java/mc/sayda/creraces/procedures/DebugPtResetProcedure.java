@@ -19,7 +19,7 @@ public class DebugPtResetProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).SkillPoints = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

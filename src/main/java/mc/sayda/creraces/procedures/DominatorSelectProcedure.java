@@ -22,7 +22,7 @@ public class DominatorSelectProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 4;
+			double _setval = 4;
 			// Does nothing when the entity has no capability; otherwise the new value is synced
 			// right away.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

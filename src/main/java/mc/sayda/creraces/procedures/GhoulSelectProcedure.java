@@ -22,7 +22,7 @@ public class GhoulSelectProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			// Does nothing when the entity has no capability; otherwise the new value is synced
 			// right away.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

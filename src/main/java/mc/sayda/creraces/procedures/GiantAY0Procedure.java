@@ -43,7 +43,7 @@ public class GiantAY0Procedure {
 		double iterator = 0;
 		{
 			// Sets the vertical offset to 0; GiantAY1 is the same code with offset 1.
-			double _setval = (double) 0;
+			double _setval = 0;
 			iterator = _setval;
 		}
 		// Coordinates are floored to the block that holds them. For example x=-0.5 gives

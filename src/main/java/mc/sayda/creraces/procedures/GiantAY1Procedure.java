@@ -44,7 +44,7 @@ public class GiantAY1Procedure {
 		{
 			// An offset of 1 puts every checked cell at y+1. For example y=64.9 gives 65.9, which
 			// becomes 65.
-			double _setval = (double) 1;
+			double _setval = 1;
 			iterator = _setval;
 		}
 		// Each cell is the block that holds the point, so for negative x or z it is floored.

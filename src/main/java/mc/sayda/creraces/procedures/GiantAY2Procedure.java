@@ -55,7 +55,7 @@ public class GiantAY2Procedure {
 		{
 			// All nine vertical offsets share one value, so every checked cell lies on the same
 			// layer, y + 2.
-			double _setval = (double) 2;
+			double _setval = 2;
 			y1 = _setval;
 			y2 = _setval;
 			y3 = _setval;

@@ -53,7 +53,7 @@ public class GiantAY3Procedure {
 		double y9 = 0;
 		{
 			// Every offset is 3, so, for example, with y = 64 all ten checked cells sit at y = 67.
-			double _setval = (double) 3;
+			double _setval = 3;
 			y1 = _setval;
 			y2 = _setval;
 			y3 = _setval;

@@ -54,7 +54,7 @@ public class GiantAYTemplateProcedure {
 		{
 			// Every offset is -1, so all ten checked cells lie one layer below y; for y = 64 that
 			// is layer 63.
-			double _setval = (double) -1;
+			double _setval = -1;
 			y1 = _setval;
 			y2 = _setval;
 			y3 = _setval;

@@ -76,7 +76,7 @@ public class GolemRunesProcedure {
 				// non-ambient and hide its particles.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76424_c, 1000000, 0, (false), (false)));
 			} else {
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -89,7 +89,7 @@ public class GolemRunesProcedure {
 				}.getItemStack(0, itemstack).func_77973_b() == MovementChip2Item.block) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1000000, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(Effects.field_76424_c, 1000000, 1, (false), (false)));
 				} else {
 					if (new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -102,7 +102,7 @@ public class GolemRunesProcedure {
 					}.getItemStack(0, itemstack).func_77973_b() == MovementChip3Item.block) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1000000, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76424_c, 1000000, 2, (false), (false)));
 					} else {
 						if (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -115,7 +115,7 @@ public class GolemRunesProcedure {
 						}.getItemStack(0, itemstack).func_77973_b() == MovementChip4Item.block) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity)
-										.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1000000, (int) 3, (false), (false)));
+										.func_195064_c(new EffectInstance(Effects.field_76424_c, 1000000, 3, (false), (false)));
 						} else {
 							// The else branch runs only when no movement chip tier matched, so an
 							// empty slot 0 strips this effect even if it came from another source.
@@ -138,7 +138,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(1, itemstack).func_77973_b() == JumpChip1Item.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 1000000, 0, (false), (false)));
 			} else {
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -151,7 +151,7 @@ public class GolemRunesProcedure {
 				}.getItemStack(1, itemstack).func_77973_b() == JumpChip2Item.block) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000000, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(Effects.field_76430_j, 1000000, 1, (false), (false)));
 				} else {
 					if (new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -164,7 +164,7 @@ public class GolemRunesProcedure {
 					}.getItemStack(1, itemstack).func_77973_b() == JumpChip3Item.block) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000000, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76430_j, 1000000, 2, (false), (false)));
 					} else {
 						if (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -177,7 +177,7 @@ public class GolemRunesProcedure {
 						}.getItemStack(1, itemstack).func_77973_b() == JumpChip4Item.block) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity)
-										.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000000, (int) 3, (false), (false)));
+										.func_195064_c(new EffectInstance(Effects.field_76430_j, 1000000, 3, (false), (false)));
 						} else {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195063_d(Effects.field_76430_j);
@@ -199,7 +199,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(2, itemstack).func_77973_b() == StrengthChip1Item.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 1000000, 0, (false), (false)));
 			} else {
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -212,7 +212,7 @@ public class GolemRunesProcedure {
 				}.getItemStack(2, itemstack).func_77973_b() == StrengthChip2Item.block) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1000000, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(Effects.field_76420_g, 1000000, 1, (false), (false)));
 				} else {
 					if (new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -225,10 +225,10 @@ public class GolemRunesProcedure {
 					}.getItemStack(2, itemstack).func_77973_b() == StrengthChip3Item.block) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1000000, (int) 1, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76420_g, 1000000, 1, (false), (false)));
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1000000, (int) 0, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76422_e, 1000000, 0, (false), (false)));
 					} else {
 						if (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack stack) {
@@ -241,10 +241,10 @@ public class GolemRunesProcedure {
 						}.getItemStack(2, itemstack).func_77973_b() == StrengthChip4Item.block) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity)
-										.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1000000, (int) 2, (false), (false)));
+										.func_195064_c(new EffectInstance(Effects.field_76420_g, 1000000, 2, (false), (false)));
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity)
-										.func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1000000, (int) 1, (false), (false)));
+										.func_195064_c(new EffectInstance(Effects.field_76422_e, 1000000, 1, (false), (false)));
 						} else {
 							// Clearing slot 2 removes both strength and the second effect, because
 							// tiers 3 and 4 grant the second effect.
@@ -267,7 +267,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(3, itemstack).func_77973_b() == NightVisionChipItem.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76439_r, 1000000, 0, (false), (false)));
 			} else {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76439_r);
@@ -286,7 +286,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(4, itemstack).func_77973_b() == WaterResistanceChipItem.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
-							new EffectInstance(WaterResistanceEffectPotionEffect.potion, (int) 1000000, (int) 0, (false), (false)));
+							new EffectInstance(WaterResistanceEffectPotionEffect.potion, 1000000, 0, (false), (false)));
 			} else {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(WaterResistanceEffectPotionEffect.potion);
@@ -302,7 +302,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(4, itemstack).func_77973_b() == FireResistanceChipItem.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76426_n, 1000000, 0, (false), (false)));
 			} else {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76426_n);
@@ -318,7 +318,7 @@ public class GolemRunesProcedure {
 			}.getItemStack(4, itemstack).func_77973_b() == HealthRegenChipItem.block) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1000000, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76428_l, 1000000, 0, (false), (false)));
 			} else {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76428_l);

@@ -151,7 +151,7 @@ public class IfDemonProcedure {
 						}
 					}.check(entity)) {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 15, (int) 1, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 15, 1, (false), (false)));
 						// Only code 18.0 takes 2 damage per penalty cycle. Codes 18.1 to 18.7 get
 						// the effect without damage.
 						if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,

@@ -109,12 +109,12 @@ public class IfDryadProcedure {
 			// These three effects last 1000000 ticks and are reapplied every tick, so they never
 			// run out while the race value stays 9.0.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, (int) 1000000, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, 1000000, 0, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(FriendOfTheForestEffectPotionEffect.potion, (int) 1000000, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(FriendOfTheForestEffectPotionEffect.potion, 1000000, 0, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(ThornsEffectPotionEffect.potion, (int) 1000000, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(ThornsEffectPotionEffect.potion, 1000000, 0, (false), (false)));
 			// The speed starts each tick from the player's default, 0.1, so it comes back once the
 			// player leaves the snowy and cold biomes below.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -168,7 +168,7 @@ public class IfDryadProcedure {
 				// Effects in the biome branches last only 10 ticks but are renewed every tick, so
 				// each one stays active while the player remains in that biome.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, 10, 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
@@ -182,7 +182,7 @@ public class IfDryadProcedure {
 											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.FOREST)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10, 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
@@ -198,9 +198,9 @@ public class IfDryadProcedure {
 				// This branch applies this effect at amplifier 1, higher than the standing
 				// amplifier 0 applied above.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(ThornsEffectPotionEffect.potion, (int) 10, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(ThornsEffectPotionEffect.potion, 10, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10, 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
@@ -214,7 +214,7 @@ public class IfDryadProcedure {
 											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.BEACH)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
@@ -235,11 +235,11 @@ public class IfDryadProcedure {
 									BiomeDictionary.Type.SAVANNA)) {
 				// Amplifier 2 here; the NETHER or DEAD branch below uses 9 for the same effect.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 10, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 2, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 10, 0, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 0, (false), (false)));
 			} else if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 					&& BiomeDictionary.hasType(RegistryKey.func_240903_a_(Registry.field_239720_u_,
@@ -253,11 +253,11 @@ public class IfDryadProcedure {
 											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))),
 									BiomeDictionary.Type.DEAD)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 10, (int) 9, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 9, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 10, 0, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 2, (false), (false)));
 			}
 			// The blessing's cooldown counts down one each tick until it is 0.
 			if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -279,7 +279,7 @@ public class IfDryadProcedure {
 				// still run on both sides.
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(DryadAppleItem.block));
-					entityToSpawn.func_174867_a((int) 5);
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 				{
@@ -295,7 +295,7 @@ public class IfDryadProcedure {
 				// is compared, not the stack's other data.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Items.field_151034_e);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -305,7 +305,7 @@ public class IfDryadProcedure {
 							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(EnchantedDryadAppleItem.block));
-					entityToSpawn.func_174867_a((int) 5);
+					entityToSpawn.func_174867_a(5);
 					world.func_217376_c(entityToSpawn);
 				}
 				{
@@ -318,7 +318,7 @@ public class IfDryadProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Items.field_151153_ao);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			} else if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

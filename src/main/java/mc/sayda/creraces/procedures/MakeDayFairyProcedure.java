@@ -57,7 +57,7 @@ public class MakeDayFairyProcedure {
 			});
 		}
 		{
-			double _setval = (double) 0.2;
+			double _setval = 0.2;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Size = _setval;
 				capability.syncPlayerVariables(entity);
@@ -140,7 +140,7 @@ public class MakeDayFairyProcedure {
 								.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 					}
 					((ServerPlayerEntity) entity).field_71135_a
-							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), false));
+							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -157,7 +157,7 @@ public class MakeDayFairyProcedure {
 		if (entity instanceof PlayerEntity) {
 			// Removes at most one race select item, matched by item type.
 			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}

@@ -36,14 +36,14 @@ public class MakeDemonProcedure {
 		{
 			// Writes are skipped without error if the capability is absent; each one syncs
 			// separately.
-			double _setval = (double) 18;
+			double _setval = 18;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

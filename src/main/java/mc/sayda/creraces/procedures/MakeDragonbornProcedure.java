@@ -35,14 +35,14 @@ public class MakeDragonbornProcedure {
 		{
 			// Writes are skipped without error if the capability is absent; each one syncs
 			// separately.
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

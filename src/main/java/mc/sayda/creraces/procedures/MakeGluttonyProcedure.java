@@ -43,21 +43,21 @@ public class MakeGluttonyProcedure {
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).RaceRanking = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Size = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

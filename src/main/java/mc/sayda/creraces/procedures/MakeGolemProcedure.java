@@ -41,7 +41,7 @@ public class MakeGolemProcedure {
 			});
 		}
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -30,7 +30,7 @@ public class MakeHumanProcedure {
 		{
 			// This runs before the HasChoosenRace check below, so that check's IsRace == 0.0 test
 			// passes whenever the capability is present.
-			double _setval = (double) 0;
+			double _setval = 0;
 			// Each setter syncs on its own, so the client gets one sync per field changed.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsRace = _setval;
@@ -38,7 +38,7 @@ public class MakeHumanProcedure {
 			});
 		}
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Faction = _setval;
 				capability.syncPlayerVariables(entity);
@@ -73,7 +73,7 @@ public class MakeHumanProcedure {
 		}
 		{
 			// This must stay after the announcement check, or the announcement would never fire.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval;
 				capability.syncPlayerVariables(entity);
@@ -83,7 +83,7 @@ public class MakeHumanProcedure {
 			// Removes at most 1 item whose type matches the race selection item, searching the
 			// inventory together with the open container's crafting slots.
 			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

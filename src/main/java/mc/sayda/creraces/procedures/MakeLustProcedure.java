@@ -35,28 +35,28 @@ public class MakeLustProcedure {
 		{
 			// 18.5 is the race id, and it must match the IsRace == 18.5 check further down. Change
 			// both together, or the announcement silently stops.
-			double _setval = (double) 18.5;
+			double _setval = 18.5;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsRace = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RaceRanking = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Faction = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Size = _setval;
 				capability.syncPlayerVariables(entity);
@@ -102,7 +102,7 @@ public class MakeLustProcedure {
 		}
 		{
 			// This must follow the announcement check above.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenSubRace = _setval;
 				capability.syncPlayerVariables(entity);

@@ -32,14 +32,14 @@ public class MakeMareProcedure {
 			((LivingEntity) entity).func_195061_cb();
 		{
 			// 14 must match the IsRace == 14.0 comparison below.
-			double _setval = (double) 14;
+			double _setval = 14;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsRace = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Faction = _setval;
 				capability.syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class MakeMareProcedure {
 		}
 		{
 			// Setting this after the check keeps the message limited to the first choice.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval;
 				capability.syncPlayerVariables(entity);
@@ -104,7 +104,7 @@ public class MakeMareProcedure {
 			// Consumes exactly one matching race selection item. With none in the inventory,
 			// nothing is removed.
 			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -32,14 +32,14 @@ public class MakeMermaidProcedure {
 			((LivingEntity) entity).func_195061_cb();
 		{
 			// 6 must match the IsRace == 6.0 comparison below, which gates the first-choice items.
-			double _setval = (double) 6;
+			double _setval = 6;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsRace = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Faction = _setval;
 				capability.syncPlayerVariables(entity);
@@ -101,7 +101,7 @@ public class MakeMermaidProcedure {
 		}
 		{
 			// The flag is written after the first-choice block, so it has to stay below it.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasChoosenRace = _setval;
 				capability.syncPlayerVariables(entity);
@@ -111,7 +111,7 @@ public class MakeMermaidProcedure {
 			// Removes one race selection item after the choice is applied. Only PlayerEntity
 			// instances are affected.
 			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

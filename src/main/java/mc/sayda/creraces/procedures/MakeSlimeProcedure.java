@@ -45,7 +45,7 @@ public class MakeSlimeProcedure {
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Size = _setval;
 				capability.syncPlayerVariables(entity);
@@ -89,7 +89,7 @@ public class MakeSlimeProcedure {
 		if (entity instanceof PlayerEntity) {
 			// Removes at most one race select item from the inventory, matched by item type only.
 			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}

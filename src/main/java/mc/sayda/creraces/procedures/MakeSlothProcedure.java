@@ -55,7 +55,7 @@ public class MakeSlothProcedure {
 			});
 		}
 		{
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Size = _setval;
 				capability.syncPlayerVariables(entity);

@@ -35,14 +35,14 @@ public class MakeUndeadProcedure {
 		{
 			// Writes are skipped without error if the capability is absent; each one syncs
 			// separately.
-			double _setval = (double) 4;
+			double _setval = 4;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).IsRace = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CreracesModVariables.PlayerVariables) capability).Faction = _setval;
 				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

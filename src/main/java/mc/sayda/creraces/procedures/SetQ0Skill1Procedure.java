@@ -19,14 +19,14 @@ public class SetQ0Skill1Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// QuickSkill is stored as a double, so the literal is widened. Other code reading it
 		// should compare against 1.0.
-		double _setval = (double) (1);
+		double _setval = 1;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).QuickSkill = _setval;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 		});
 		// PassiveStacks is reset whenever the quick skill is chosen, so stacks built up under the
 		// previous choice do not carry over.
-		double _setval2 = (double) (0);
+		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -19,12 +19,12 @@ public class SetQ0Skill2Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Same as the skill-1 procedure except QuickSkill becomes 2. PassiveStacks is again
 		// cleared and synced separately.
-		double _setval = (double) (2);
+		double _setval = 2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).QuickSkill = _setval;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 		});
-		double _setval2 = (double) (0);
+		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -20,12 +20,12 @@ public class SetQ0Skill3Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) (3);
+		double _setval = 3;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).QuickSkill = _setval;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 		});
-		double _setval2 = (double) (0);
+		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

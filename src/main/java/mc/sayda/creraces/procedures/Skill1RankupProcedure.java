@@ -24,11 +24,11 @@ public class Skill1RankupProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, orElse yields a fresh PlayerVariables, so the tests read its
 		// defaults and the ifPresent writes below do nothing.
-		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == (double) 0)
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 0)
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 250)) {
 			// The else-if chain keeps one call from climbing several ranks even when points would
 			// cover them.
-			double i = (double) 1;
+			double i = 1;
 			// The level is written and synced before the points are read back, so the subtraction
 			// below sees the points as they stand after the rank change.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
@@ -43,9 +43,9 @@ public class Skill1RankupProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == (double) 1)
+			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 1)
 					&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 500)) {
-				double i = (double) 2;
+				double i = 2;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.Skill1Level = i;
 					capability.syncPlayerVariables(entity);
@@ -57,9 +57,9 @@ public class Skill1RankupProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
-				if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == (double) 2)
+				if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 2)
 						&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 1000)) {
-					double i = (double) 3;
+					double i = 3;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 						capability.Skill1Level = i;
 						capability.syncPlayerVariables(entity);
@@ -71,9 +71,9 @@ public class Skill1RankupProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				} else {
-					if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == (double) 3)
+					if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 3)
 							&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 2000)) {
-						double i = (double) 4;
+						double i = 4;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 							capability.Skill1Level = i;
 							capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class SkillLevel1Show4Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean config = false;
-		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == (double) 4)) {
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 4)) {
 			return true;
 		}
 		return false;

@@ -20,7 +20,7 @@ public class SkillLevel4Show4Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean config = false;
-		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == (double) 4)) {
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill4Level == 4)) {
 			return true;
 		}
 		return false;

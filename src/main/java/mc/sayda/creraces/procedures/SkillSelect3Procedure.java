@@ -18,7 +18,7 @@ public class SkillSelect3Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) (3);
+		double _setval = 3;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).SkillSelect = _setval;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

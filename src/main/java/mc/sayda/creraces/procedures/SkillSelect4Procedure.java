@@ -18,7 +18,7 @@ public class SkillSelect4Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) (4);
+		double _setval = 4;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			((CreracesModVariables.PlayerVariables) capability).SkillSelect = _setval;
 			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
