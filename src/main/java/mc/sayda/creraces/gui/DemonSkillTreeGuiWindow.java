@@ -999,7 +999,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// When the capability is absent, a freshly built PlayerVariables is read instead, so the
 		// default values show rather than an error. The (int) cast truncates, so 2.9 shows as 2.
 		this.field_230712_o_.func_238421_b_(ms, "SkillPoints: "
-				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints + "", -28, 193, -12829636);
 		// Each name label shares its row's procedure with the lit frame at x = -20 and with that
 		// row's Q1, Q2 and 0 buttons. Changing one without the others leaves a label with no
@@ -1030,30 +1030,30 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		if (ShowUp2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
-					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level + "", -80, 5, -1);
 		}
 		if (ShowUp1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
-					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill2Level + "", -80, 50, -1);
 		}
 		// Skill3Level is always shown, matching the unguarded Rankup button (id 0) and i button
 		// (id 7) on this row.
 		this.field_230712_o_.func_238421_b_(ms, "Level: "
-				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level + "", -80, 95, -1);
 		if (ShowDown1Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
-					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level + "", -80, 140, -1);
 		}
 		if (ShowDown2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 			this.field_230712_o_.func_238421_b_(ms, "Level: "
-					+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill5Level + "", -80, 185, -1);
 		}
 	}

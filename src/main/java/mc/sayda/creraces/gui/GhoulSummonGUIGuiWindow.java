@@ -116,7 +116,7 @@ public class GhoulSummonGUIGuiWindow extends ContainerScreen<GhoulSummonGUIGui.G
 		// supplies a new PlayerVariables, so the label shows that object's default instead of
 		// failing. The (int) cast drops any fraction, so 4.9 shows as 4.
 		this.field_230712_o_.func_238421_b_(ms, 
-		"Souls: " + (int) ((CreracesModVariables.PlayerVariables) this.entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		"Souls: " + (int) (this.entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks + "" 
 			, 20, 133, -10092544);
 	}

@@ -91,7 +91,7 @@ public class ScorpionChainShopGUIGuiWindow extends ContainerScreen<ScorpionChain
 		this.field_230712_o_.func_238421_b_(ms, " + 15 AD", 51, 25, -3110134);
 		// If the player lacks the variables capability, a fresh PlayerVariables is used, so the
 		// coin count shows its default instead of failing.
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ("" + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ("" + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Coins), 105, 62, -12829636);
 	}
 

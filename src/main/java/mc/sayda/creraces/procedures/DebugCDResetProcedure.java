@@ -21,22 +21,22 @@ public class DebugCDResetProcedure {
 		{
 			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UltimateCooldown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.UltimateCooldown2 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).PassiveCooldown = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.PassiveCooldown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

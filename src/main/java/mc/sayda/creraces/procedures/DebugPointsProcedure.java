@@ -21,8 +21,8 @@ public class DebugPointsProcedure {
 		{
 			double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints + 250;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillPoints = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillPoints = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

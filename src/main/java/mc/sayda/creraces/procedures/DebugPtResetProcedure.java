@@ -21,8 +21,8 @@ public class DebugPtResetProcedure {
 		{
 			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillPoints = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillPoints = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -22,8 +22,8 @@ public class DebugRankupProcedure {
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking + 1;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).RaceRanking = _setval;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RaceRanking = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -21,8 +21,8 @@ public class FlipButtonPosProcedure {
 		{
 			boolean _setval = !(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ButtonPos;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).ButtonPos = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.ButtonPos = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -17,7 +17,7 @@ public class HideSkillTabProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		return !((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+		return !(entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).orElse(new CreracesModVariables.PlayerVariables())).ButtonPos;
 	}
 }

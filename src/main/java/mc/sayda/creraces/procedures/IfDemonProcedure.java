@@ -56,21 +56,21 @@ public class IfDemonProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Race codes 18.0 to 18.7 are matched by exact double equality, so a value such as 18.05
 		// matches none and skips this whole block.
-		if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.0
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.1
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.2
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.3
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.4
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.5
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.6
-				|| ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.7) {
 			// The effect lasts 1000000 ticks and is reapplied every tick, so it never runs out
 			// while the race code holds.
@@ -79,7 +79,7 @@ public class IfDemonProcedure {
 			// The max health base follows RaceRanking: 3 gives 40, 2 gives 30, 1 gives 24, and any
 			// other value gives 20. The command is reissued every tick, so a rank change takes
 			// effect on the next tick.
-			if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 3) {
 				{
 					Entity _ent = entity;
@@ -91,7 +91,7 @@ public class IfDemonProcedure {
 								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 40"));
 					}
 				}
-			} else if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 2) {
 				{
 					Entity _ent = entity;
@@ -101,7 +101,7 @@ public class IfDemonProcedure {
 								("attribute " + entity.func_195047_I_() + " minecraft:generic.max_health base set 30"));
 					}
 				}
-			} else if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 1) {
 				{
 					Entity _ent = entity;
@@ -154,7 +154,7 @@ public class IfDemonProcedure {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 15, 1, (false), (false)));
 						// Only code 18.0 takes 2 damage per penalty cycle. Codes 18.1 to 18.7 get
 						// the effect without damage.
-						if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
+						if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.0)
 							entity.func_70097_a(DamageSource.field_76377_j, 2);
 					}

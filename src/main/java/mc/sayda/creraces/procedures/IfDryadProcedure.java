@@ -104,7 +104,7 @@ public class IfDryadProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Entities without the capability are checked against a freshly built PlayerVariables
 		// instead of failing.
-		if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.0) {
 			// These three effects last 1000000 ticks and are reapplied every tick, so they never
 			// run out while the race value stays 9.0.
@@ -260,20 +260,20 @@ public class IfDryadProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 2, (false), (false)));
 			}
 			// The blessing's cooldown counts down one each tick until it is 0.
-			if (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 > 0) {
-				double _setval = ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 - 1;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.UltimateCooldown2 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The item actions require the cooldown to be exactly 0. A check that fails here falls
 			// through to the next branch, and finally to the wait message while the cooldown lasts.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == Items.field_151034_e && entity.func_225608_bj_()
-					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0) {
 				// The item is only spawned on the server side; the cooldown and item removal below
 				// still run on both sides.
@@ -287,8 +287,8 @@ public class IfDryadProcedure {
 					// the capability gets no cooldown.
 					double _setval = 240;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UltimateCooldown2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Removes one item of the held item's type from the inventory; only the item type
@@ -301,7 +301,7 @@ public class IfDryadProcedure {
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == Items.field_151153_ao
 					&& entity.func_225608_bj_()
-					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(EnchantedDryadAppleItem.block));
@@ -312,8 +312,8 @@ public class IfDryadProcedure {
 					// This action sets a longer cooldown, 460, than the one above, 240.
 					double _setval = 460;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UltimateCooldown2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
@@ -326,10 +326,10 @@ public class IfDryadProcedure {
 					|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == Items.field_151034_e))
 					&& (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 > 0) {
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("Wait " + ((CreracesModVariables.PlayerVariables) entity
+						new StringTextComponent("Wait " + (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2
 								+ " ticks before you can bless again!"), (true));
 			}
@@ -339,15 +339,15 @@ public class IfDryadProcedure {
 					.func_204610_c(new BlockPos(x, y, z))
 					.func_206883_i().func_177230_c() == Blocks.field_150355_j
 					&& entity.func_225608_bj_()
-					&& ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).UltimateCooldown2 == 0) {
 				{
 					// The cooldown is set before the block is replaced, so the next tick sees a
 					// non-zero cooldown even if the position still matches.
 					double _setval = 670;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).UltimateCooldown2 = _setval;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.UltimateCooldown2 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{

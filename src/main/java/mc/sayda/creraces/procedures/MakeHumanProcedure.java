@@ -58,9 +58,9 @@ public class MakeHumanProcedure {
 		}
 		// HasChoosenRace is set to true only after this check, so the announcement fires on the
 		// first race choice and not on later ones.
-		if ((!((CreracesModVariables.PlayerVariables) entity
+		if ((!(entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace
-				&& ((CreracesModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 0.0)) {
 			{

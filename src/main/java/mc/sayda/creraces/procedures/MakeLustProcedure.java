@@ -87,9 +87,9 @@ public class MakeLustProcedure {
 		}
 		// Passes only before the first sub-race choice, because HasChoosenSubRace is written as
 		// true after this block.
-		if ((!((CreracesModVariables.PlayerVariables) entity
+		if ((!(entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace
-				&& ((CreracesModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.5)) {
 			{

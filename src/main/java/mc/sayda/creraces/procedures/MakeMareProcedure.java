@@ -79,9 +79,9 @@ public class MakeMareProcedure {
 		}
 		// The announcement depends on HasChoosenRace still being false at this point. The flag is
 		// set only further down.
-		if ((!((CreracesModVariables.PlayerVariables) entity
+		if ((!(entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace
-				&& ((CreracesModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14.0)) {
 			{

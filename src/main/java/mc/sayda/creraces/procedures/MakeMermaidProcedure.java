@@ -77,9 +77,9 @@ public class MakeMermaidProcedure {
 		}
 		// Passes only while HasChoosenRace is still false, so the necklace is given only on the
 		// first race choice and not on later re-selections.
-		if ((!((CreracesModVariables.PlayerVariables) entity
+		if ((!(entity
 				.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace
-				&& ((CreracesModVariables.PlayerVariables) entity
+				&& (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 6.0)) {
 			{

@@ -69,13 +69,13 @@ public class MakeWinterFairyProcedure {
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:width "
-							+ ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
 							+ entity.func_195047_I_());
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
 					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:height "
-							+ ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).Size + " "
 							+ entity.func_195047_I_());
 		// Commands target the entity by its scoreboard name, the plain name that a selector
@@ -110,9 +110,9 @@ public class MakeWinterFairyProcedure {
 		if (entity instanceof PlayerEntity){((PlayerEntity) entity).func_71053_j();}
 		// First-time setup runs only when no race was chosen yet and IsRace still equals the
 		// literal 5.6 set above, so it must precede setting HasChoosenRace.
-		if (!(((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace == true)
-				&& (((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.6)) {
 			// Forces survival mode before the move so the abilities packet sent after the teleport
 			// carries survival abilities; survival takes flight away, so the fairy's flight is set again.

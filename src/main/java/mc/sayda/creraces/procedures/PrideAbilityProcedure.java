@@ -55,7 +55,7 @@ public class PrideAbilityProcedure {
 		{
 			// If the entity has no player-variables capability, orElse supplies a fresh default
 			// instance. Its values are read here but never stored back.
-			CreracesModVariables.PlayerVariables _vars = (CreracesModVariables.PlayerVariables) entity
+			CreracesModVariables.PlayerVariables _vars = entity
 					.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables());
 			// This is an exact double equality against 18.7, so the stored race id must be written
@@ -65,7 +65,7 @@ public class PrideAbilityProcedure {
 				{
 					// The capability is read again rather than reusing _vars. The toggle is taken
 					// from this second read.
-					CreracesModVariables.PlayerVariables _vars2 = (CreracesModVariables.PlayerVariables) entity
+					CreracesModVariables.PlayerVariables _vars2 = entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables());
 					// RaceAbilityToggle cycles 0 -> 1 -> 2 -> 0 on each call. Any other value,
@@ -118,7 +118,7 @@ public class PrideAbilityProcedure {
 						double _setval = 1;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).RaceAbilityToggle = _setval;
+									capability.RaceAbilityToggle = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					} else if (_vars2.RaceAbilityToggle == 1) {
@@ -162,7 +162,7 @@ public class PrideAbilityProcedure {
 						double _setval = 2;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).RaceAbilityToggle = _setval;
+									capability.RaceAbilityToggle = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					} else if (_vars2.RaceAbilityToggle == 2) {
@@ -205,7 +205,7 @@ public class PrideAbilityProcedure {
 						double _setval = 0;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).RaceAbilityToggle = _setval;
+									capability.RaceAbilityToggle = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}

@@ -25,7 +25,7 @@ public class PrideSelectorInGUIProcedure {
 			double _setval = 7;
 			// If the capability is absent, nothing is written or synced.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).InGUI = _setval;
+				capability.InGUI = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

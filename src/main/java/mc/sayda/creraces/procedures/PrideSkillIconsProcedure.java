@@ -24,7 +24,7 @@ public class PrideSkillIconsProcedure {
 		{
 			// Without the capability, the default instance is used, and the result depends on its
 			// default IsRace.
-			CreracesModVariables.PlayerVariables _vars = (CreracesModVariables.PlayerVariables) entity
+			CreracesModVariables.PlayerVariables _vars = entity
 					.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables());
 			// This is an exact double comparison. Only the literal 18.7 stored as a double

@@ -25,21 +25,21 @@ public class PrideUltimateProcedure {
 		{
 			// The capability is fetched again for every test below. Each fetch falls back to a
 			// fresh default instance when absent, so every comparison then sees default values.
-			CreracesModVariables.PlayerVariables _vars = (CreracesModVariables.PlayerVariables) entity
+			CreracesModVariables.PlayerVariables _vars = entity
 					.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables());
 			// The same exact 18.7 race check as the other Pride procedures applies. Any other race
 			// leaves this procedure silent.
 			if (_vars.IsRace == 18.7) {
 				{
-					CreracesModVariables.PlayerVariables _vars2 = (CreracesModVariables.PlayerVariables) entity
+					CreracesModVariables.PlayerVariables _vars2 = entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables());
 					// SkillSelect picks which SkillNLevel field is read. Values 1 to 5 are handled
 					// by the nested else chain that follows.
 					if (_vars2.SkillSelect == 1) {
 						{
-							CreracesModVariables.PlayerVariables _vars3 = (CreracesModVariables.PlayerVariables) entity
+							CreracesModVariables.PlayerVariables _vars3 = entity
 									.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables());
 							// The levels are tested one by one from 1 to 4. A level outside 1 to
@@ -56,7 +56,7 @@ public class PrideUltimateProcedure {
 								}
 							} else {
 								{
-									CreracesModVariables.PlayerVariables _vars4 = (CreracesModVariables.PlayerVariables) entity
+									CreracesModVariables.PlayerVariables _vars4 = entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables());
 									// This point is reached only when Skill1Level is not 1. The
@@ -71,7 +71,7 @@ public class PrideUltimateProcedure {
 										}
 									} else {
 										{
-											CreracesModVariables.PlayerVariables _vars5 = (CreracesModVariables.PlayerVariables) entity
+											CreracesModVariables.PlayerVariables _vars5 = entity
 													.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new CreracesModVariables.PlayerVariables());
 											// This is the third level test in the Skill 1 chain.
@@ -85,7 +85,7 @@ public class PrideUltimateProcedure {
 												}
 											} else {
 												{
-													CreracesModVariables.PlayerVariables _vars6 = (CreracesModVariables.PlayerVariables) entity
+													CreracesModVariables.PlayerVariables _vars6 = entity
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null)
 															.orElse(new CreracesModVariables.PlayerVariables());
@@ -110,14 +110,14 @@ public class PrideUltimateProcedure {
 						{
 							// This branch is reached when SkillSelect is not 1. Each further level
 							// of nesting peels off one more SkillSelect value.
-							CreracesModVariables.PlayerVariables _vars7 = (CreracesModVariables.PlayerVariables) entity
+							CreracesModVariables.PlayerVariables _vars7 = entity
 									.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables());
 							// This branch applies to Skill 2. The level chain mirrors Skill 1,
 							// with levels 1 to 4 and silence otherwise.
 							if (_vars7.SkillSelect == 2) {
 								{
-									CreracesModVariables.PlayerVariables _vars8 = (CreracesModVariables.PlayerVariables) entity
+									CreracesModVariables.PlayerVariables _vars8 = entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables());
 									// This is Skill2Level's first test. Each following else
@@ -131,7 +131,7 @@ public class PrideUltimateProcedure {
 										}
 									} else {
 										{
-											CreracesModVariables.PlayerVariables _vars9 = (CreracesModVariables.PlayerVariables) entity
+											CreracesModVariables.PlayerVariables _vars9 = entity
 													.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new CreracesModVariables.PlayerVariables());
 											if (_vars9.Skill2Level == 2) {
@@ -143,7 +143,7 @@ public class PrideUltimateProcedure {
 												}
 											} else {
 												{
-													CreracesModVariables.PlayerVariables _vars10 = (CreracesModVariables.PlayerVariables) entity
+													CreracesModVariables.PlayerVariables _vars10 = entity
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null)
 															.orElse(new CreracesModVariables.PlayerVariables());
@@ -156,7 +156,7 @@ public class PrideUltimateProcedure {
 														}
 													} else {
 														{
-															CreracesModVariables.PlayerVariables _vars11 = (CreracesModVariables.PlayerVariables) entity
+															CreracesModVariables.PlayerVariables _vars11 = entity
 																	.getCapability(
 																			CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																			null)
@@ -182,14 +182,14 @@ public class PrideUltimateProcedure {
 							} else {
 								{
 									// This branch is reached when SkillSelect is neither 1 nor 2.
-									CreracesModVariables.PlayerVariables _vars12 = (CreracesModVariables.PlayerVariables) entity
+									CreracesModVariables.PlayerVariables _vars12 = entity
 											.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables());
 									// This branch applies to Skill 3 and follows the same
 									// four-level pattern.
 									if (_vars12.SkillSelect == 3) {
 										{
-											CreracesModVariables.PlayerVariables _vars13 = (CreracesModVariables.PlayerVariables) entity
+											CreracesModVariables.PlayerVariables _vars13 = entity
 													.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new CreracesModVariables.PlayerVariables());
 											if (_vars13.Skill3Level == 1) {
@@ -201,7 +201,7 @@ public class PrideUltimateProcedure {
 												}
 											} else {
 												{
-													CreracesModVariables.PlayerVariables _vars14 = (CreracesModVariables.PlayerVariables) entity
+													CreracesModVariables.PlayerVariables _vars14 = entity
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null)
 															.orElse(new CreracesModVariables.PlayerVariables());
@@ -214,7 +214,7 @@ public class PrideUltimateProcedure {
 														}
 													} else {
 														{
-															CreracesModVariables.PlayerVariables _vars15 = (CreracesModVariables.PlayerVariables) entity
+															CreracesModVariables.PlayerVariables _vars15 = entity
 																	.getCapability(
 																			CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																			null)
@@ -229,7 +229,7 @@ public class PrideUltimateProcedure {
 																}
 															} else {
 																{
-																	CreracesModVariables.PlayerVariables _vars16 = (CreracesModVariables.PlayerVariables) entity
+																	CreracesModVariables.PlayerVariables _vars16 = entity
 																			.getCapability(
 																					CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																					null)
@@ -255,14 +255,14 @@ public class PrideUltimateProcedure {
 										}
 									} else {
 										{
-											CreracesModVariables.PlayerVariables _vars17 = (CreracesModVariables.PlayerVariables) entity
+											CreracesModVariables.PlayerVariables _vars17 = entity
 													.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new CreracesModVariables.PlayerVariables());
 											// This branch applies to Skill 4 and follows the same
 											// four-level pattern.
 											if (_vars17.SkillSelect == 4) {
 												{
-													CreracesModVariables.PlayerVariables _vars18 = (CreracesModVariables.PlayerVariables) entity
+													CreracesModVariables.PlayerVariables _vars18 = entity
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null)
 															.orElse(new CreracesModVariables.PlayerVariables());
@@ -275,7 +275,7 @@ public class PrideUltimateProcedure {
 														}
 													} else {
 														{
-															CreracesModVariables.PlayerVariables _vars19 = (CreracesModVariables.PlayerVariables) entity
+															CreracesModVariables.PlayerVariables _vars19 = entity
 																	.getCapability(
 																			CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																			null)
@@ -290,7 +290,7 @@ public class PrideUltimateProcedure {
 																}
 															} else {
 																{
-																	CreracesModVariables.PlayerVariables _vars20 = (CreracesModVariables.PlayerVariables) entity
+																	CreracesModVariables.PlayerVariables _vars20 = entity
 																			.getCapability(
 																					CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																					null)
@@ -306,7 +306,7 @@ public class PrideUltimateProcedure {
 																		}
 																	} else {
 																		{
-																			CreracesModVariables.PlayerVariables _vars21 = (CreracesModVariables.PlayerVariables) entity
+																			CreracesModVariables.PlayerVariables _vars21 = entity
 																					.getCapability(
 																							CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																							null)
@@ -333,7 +333,7 @@ public class PrideUltimateProcedure {
 												}
 											} else {
 												{
-													CreracesModVariables.PlayerVariables _vars22 = (CreracesModVariables.PlayerVariables) entity
+													CreracesModVariables.PlayerVariables _vars22 = entity
 															.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																	null)
 															.orElse(new CreracesModVariables.PlayerVariables());
@@ -342,7 +342,7 @@ public class PrideUltimateProcedure {
 													// more, or fractions send nothing.
 													if (_vars22.SkillSelect == 5) {
 														{
-															CreracesModVariables.PlayerVariables _vars23 = (CreracesModVariables.PlayerVariables) entity
+															CreracesModVariables.PlayerVariables _vars23 = entity
 																	.getCapability(
 																			CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																			null)
@@ -359,7 +359,7 @@ public class PrideUltimateProcedure {
 																}
 															} else {
 																{
-																	CreracesModVariables.PlayerVariables _vars24 = (CreracesModVariables.PlayerVariables) entity
+																	CreracesModVariables.PlayerVariables _vars24 = entity
 																			.getCapability(
 																					CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																					null)
@@ -375,7 +375,7 @@ public class PrideUltimateProcedure {
 																		}
 																	} else {
 																		{
-																			CreracesModVariables.PlayerVariables _vars25 = (CreracesModVariables.PlayerVariables) entity
+																			CreracesModVariables.PlayerVariables _vars25 = entity
 																					.getCapability(
 																							CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																							null)
@@ -392,7 +392,7 @@ public class PrideUltimateProcedure {
 																				}
 																			} else {
 																				{
-																					CreracesModVariables.PlayerVariables _vars26 = (CreracesModVariables.PlayerVariables) entity
+																					CreracesModVariables.PlayerVariables _vars26 = entity
 																							.getCapability(
 																									CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 																									null)

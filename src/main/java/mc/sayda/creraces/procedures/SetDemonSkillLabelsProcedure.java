@@ -35,30 +35,30 @@ public class SetDemonSkillLabelsProcedure {
 			// The lambda captures _setval, so it must stay effectively final. That is why each
 			// slot gets its own numbered local instead of one reassigned variable.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillLabel1 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			String _setval2 = ("Incinerate");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillLabel2 = _setval2;
+				capability.syncPlayerVariables(entity);
 			});
 			String _setval3 = ("Ignition");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillLabel3 = _setval3;
+				capability.syncPlayerVariables(entity);
 			});
 			String _setval4 = ("Life Steal");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillLabel4 = _setval4;
+				capability.syncPlayerVariables(entity);
 			});
 			// "None" is the placeholder used for an empty slot in every branch. Code that reads
 			// the labels should treat that string as no skill rather than as a skill name.
 			String _setval5 = ("None");
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-				((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.SkillLabel5 = _setval5;
+				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			// The variable is looked up again in each else branch instead of being read once. The
@@ -69,28 +69,28 @@ public class SetDemonSkillLabelsProcedure {
 				// carries the same label as in 18.1.
 				String _setval = ("None");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillLabel1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 				String _setval2 = ("None");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillLabel2 = _setval2;
+					capability.syncPlayerVariables(entity);
 				});
 				String _setval3 = ("None");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillLabel3 = _setval3;
+					capability.syncPlayerVariables(entity);
 				});
 				String _setval4 = ("Life Steal");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillLabel4 = _setval4;
+					capability.syncPlayerVariables(entity);
 				});
 				String _setval5 = ("Possession");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-					((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.SkillLabel5 = _setval5;
+					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				// For 18.3 through 18.7 all five slots are set to "None". This differs from the
@@ -99,140 +99,140 @@ public class SetDemonSkillLabelsProcedure {
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.3) {
 					String _setval = ("None");
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SkillLabel1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 					String _setval2 = ("None");
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SkillLabel2 = _setval2;
+						capability.syncPlayerVariables(entity);
 					});
 					String _setval3 = ("None");
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SkillLabel3 = _setval3;
+						capability.syncPlayerVariables(entity);
 					});
 					String _setval4 = ("None");
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SkillLabel4 = _setval4;
+						capability.syncPlayerVariables(entity);
 					});
 					String _setval5 = ("None");
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-						((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.SkillLabel5 = _setval5;
+						capability.syncPlayerVariables(entity);
 					});
 				} else {
 					if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.4) {
 						String _setval = ("None");
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SkillLabel1 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 						String _setval2 = ("None");
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SkillLabel2 = _setval2;
+							capability.syncPlayerVariables(entity);
 						});
 						String _setval3 = ("None");
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SkillLabel3 = _setval3;
+							capability.syncPlayerVariables(entity);
 						});
 						String _setval4 = ("None");
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SkillLabel4 = _setval4;
+							capability.syncPlayerVariables(entity);
 						});
 						String _setval5 = ("None");
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-							((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SkillLabel5 = _setval5;
+							capability.syncPlayerVariables(entity);
 						});
 					} else {
 						if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.5) {
 							String _setval = ("None");
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-								((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SkillLabel1 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 							String _setval2 = ("None");
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-								((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SkillLabel2 = _setval2;
+								capability.syncPlayerVariables(entity);
 							});
 							String _setval3 = ("None");
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-								((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SkillLabel3 = _setval3;
+								capability.syncPlayerVariables(entity);
 							});
 							String _setval4 = ("None");
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-								((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SkillLabel4 = _setval4;
+								capability.syncPlayerVariables(entity);
 							});
 							String _setval5 = ("None");
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-								((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SkillLabel5 = _setval5;
+								capability.syncPlayerVariables(entity);
 							});
 						} else {
 							if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.6) {
 								String _setval = ("None");
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-									((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SkillLabel1 = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 								String _setval2 = ("None");
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-									((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SkillLabel2 = _setval2;
+									capability.syncPlayerVariables(entity);
 								});
 								String _setval3 = ("None");
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-									((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SkillLabel3 = _setval3;
+									capability.syncPlayerVariables(entity);
 								});
 								String _setval4 = ("None");
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-									((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SkillLabel4 = _setval4;
+									capability.syncPlayerVariables(entity);
 								});
 								String _setval5 = ("None");
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-									((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SkillLabel5 = _setval5;
+									capability.syncPlayerVariables(entity);
 								});
 							} else {
 								if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.7) {
 									String _setval = ("None");
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((CreracesModVariables.PlayerVariables) capability).SkillLabel1 = _setval;
-										((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.SkillLabel1 = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 									String _setval2 = ("None");
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((CreracesModVariables.PlayerVariables) capability).SkillLabel2 = _setval2;
-										((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.SkillLabel2 = _setval2;
+										capability.syncPlayerVariables(entity);
 									});
 									String _setval3 = ("None");
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((CreracesModVariables.PlayerVariables) capability).SkillLabel3 = _setval3;
-										((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.SkillLabel3 = _setval3;
+										capability.syncPlayerVariables(entity);
 									});
 									String _setval4 = ("None");
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((CreracesModVariables.PlayerVariables) capability).SkillLabel4 = _setval4;
-										((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.SkillLabel4 = _setval4;
+										capability.syncPlayerVariables(entity);
 									});
 									String _setval5 = ("None");
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((CreracesModVariables.PlayerVariables) capability).SkillLabel5 = _setval5;
-										((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.SkillLabel5 = _setval5;
+										capability.syncPlayerVariables(entity);
 									});
 								}
 							}

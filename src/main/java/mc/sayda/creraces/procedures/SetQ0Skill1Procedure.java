@@ -21,15 +21,15 @@ public class SetQ0Skill1Procedure {
 		// should compare against 1.0.
 		double _setval = 1;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).QuickSkill = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.QuickSkill = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		// PassiveStacks is reset whenever the quick skill is chosen, so stacks built up under the
 		// previous choice do not carry over.
 		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.PassiveStacks = _setval2;
+			capability.syncPlayerVariables(entity);
 		});
 		// func_201670_d is true on the client side, so the confirmation message is only sent from
 		// the server copy of the entity. That keeps the player from seeing it twice.

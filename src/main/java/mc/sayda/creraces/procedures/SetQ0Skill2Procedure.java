@@ -21,13 +21,13 @@ public class SetQ0Skill2Procedure {
 		// cleared and synced separately.
 		double _setval = 2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).QuickSkill = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.QuickSkill = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.PassiveStacks = _setval2;
+			capability.syncPlayerVariables(entity);
 		});
 		// The message is only sent when the entity is a player on the server side. The flag false
 		// makes it a chat message rather than an action-bar one.

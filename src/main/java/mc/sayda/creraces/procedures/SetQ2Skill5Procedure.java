@@ -22,13 +22,13 @@ public class SetQ2Skill5Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double _setval = 5;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).QuickSkill2 = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.QuickSkill2 = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 		double _setval2 = 0;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).PassiveStacks = _setval2;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.PassiveStacks = _setval2;
+			capability.syncPlayerVariables(entity);
 		});
 		// The message is sent only from the server side, so it is not shown twice.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

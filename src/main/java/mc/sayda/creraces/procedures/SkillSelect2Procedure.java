@@ -20,8 +20,8 @@ public class SkillSelect2Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double _setval = 2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((CreracesModVariables.PlayerVariables) capability).SkillSelect = _setval;
-			((CreracesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.SkillSelect = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }
