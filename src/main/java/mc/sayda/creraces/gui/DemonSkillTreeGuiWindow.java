@@ -107,7 +107,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 		// The colour is reset to opaque white so the textures are not tinted by whatever colour
 		// earlier drawing left set. Blending is turned on so the PNGs' alpha shows the layers
 		// underneath, and the disableBlend call at the end must stay paired with this.
-		RenderSystem.color4f(1F, 1F, 1F, 1F);
+		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The background is 250x236 drawn from (-37, -31), so it spans -37..213 across and

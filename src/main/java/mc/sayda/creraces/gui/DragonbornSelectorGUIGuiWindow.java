@@ -63,7 +63,7 @@ public class DragonbornSelectorGUIGuiWindow extends ContainerScreen<DragonbornSe
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Reset the tint to opaque white so a colour left over from earlier drawing does not tint
 		// the textures. Enable blending so PNG transparency is kept.
-		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()

@@ -55,7 +55,7 @@ public class DryadInfoGUIGuiWindow extends ContainerScreen<DryadInfoGUIGui.GuiCo
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Use an opaque white tint so the tablets are not coloured, and enable blending so their
 		// transparency is kept.
-		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K()

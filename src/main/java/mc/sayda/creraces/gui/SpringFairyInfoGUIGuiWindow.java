@@ -95,40 +95,40 @@ public class SpringFairyInfoGUIGuiWindow extends ContainerScreen<SpringFairyInfo
 		// Coordinates are relative to the panel origin, so negative x such as -110 falls on the
 		// left tablet. The colour -16777216 is 0xFF000000, opaque black. The lines are not in
 		// reading order; each y value sets its row, 9 pixels apart.
-		this.field_230712_o_.func_238421_b_(ms, "Passive", -65f, -20f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54f, -20f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176f, -20f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110f, -2f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Can fly but has a base", -110f, 7f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " reach of 3 blocks and", -110f, 16f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " is tiny at 0.2 size", -110f, 25f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active: ", 33f, -2f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Fairy breeds", 33f, 7f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " that they entered in", 33f, 25f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " /racestring at the", 33f, 34f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " The Fairy dashes a", 159f, 7f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " with only 3 Hearts.", -110f, 34f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33f, 61f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 580 ticks", 33f, 70f, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Can fly but has a base", -110, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " reach of 3 blocks and", -110, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " is tiny at 0.2 size", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active: ", 33, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Fairy breeds", 33, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " that they entered in", 33, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " /racestring at the", 33, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " The Fairy dashes a", 159, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " with only 3 Hearts.", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Cooldown:", 33, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 580 ticks", 33, 70, -16777216);
 		// Title colours: -3407872 is 0xFFCC0000 (red), -16751104 is 0xFF006600 (green), -16750951
 		// is 0xFF006699 (teal).
-		this.field_230712_o_.func_238421_b_(ms, "Spring Talent", 58f, -11f, -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Faerie", -63f, -11f, -16751104);
-		this.field_230712_o_.func_238421_b_(ms, "Unseen Wonder", 186f, -11f, -16750951);
-		this.field_230712_o_.func_238421_b_(ms, " few blocks forward", 159f, 16f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " while turning", 159f, 25f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " invisible for 6s", 159f, 34f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Coodown:", 159f, 52f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " 240 ticks", 159f, 61f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " If the Fairy gets in ", -110f, 52f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " contact with either ", -110f, 61f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " rain or water their", -110f, 70f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " wings will sag and stop ", -110f, 79f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " working until they are ", -110f, 88f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " dried off using paper.", -110f, 97f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Active:", 159f, -2f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " cost of 2 hunger", 33f, 43f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " the 2 closes entities", 33f, 16f, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Spring Talent", 58, -11, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Faerie", -63, -11, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Unseen Wonder", 186, -11, -16750951);
+		this.field_230712_o_.func_238421_b_(ms, " few blocks forward", 159, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " while turning", 159, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " invisible for 6s", 159, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Coodown:", 159, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " 240 ticks", 159, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " If the Fairy gets in ", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " contact with either ", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " rain or water their", -110, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " wings will sag and stop ", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " working until they are ", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " dried off using paper.", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Active:", 159, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " cost of 2 hunger", 33, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " the 2 closes entities", 33, 16, -16777216);
 	}
 
 	@Override

@@ -100,17 +100,17 @@ public class SpringFairySelectorGUIGuiWindow extends ContainerScreen<SpringFairy
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Black text (0xFF000000), positioned relative to the panel origin, with rows 9 pixels
 		// apart.
-		this.field_230712_o_.func_238421_b_(ms, "Info", 6f, 133f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "The Spring Fairies have", -110f, 25f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "adapted to WARM climates", -110f, 34f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "and are thereby slowed", -110f, 43f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "and weakened in HOT,", -110f, 52f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "FROZEN and COLD climates.", -110f, 61f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "The Spring Fairies", -110f, 79f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "specialises themselves ", -110f, 88f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "on caring for others.", -110f, 97f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Which inclides feeding,", -110f, 106f, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "healing and more.", -110f, 115f, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Spring Fairies have", -110, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "adapted to WARM climates", -110, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "and are thereby slowed", -110, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "and weakened in HOT,", -110, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "FROZEN and COLD climates.", -110, 61, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "The Spring Fairies", -110, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "specialises themselves ", -110, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "on caring for others.", -110, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Which inclides feeding,", -110, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "healing and more.", -110, 115, -16777216);
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class ValkyrieInfoGUIGuiWindow extends ContainerScreen<ValkyrieInfoGUIGui
 
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.color4f(1F, 1F, 1F, 1F);
+		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));

@@ -64,7 +64,7 @@ public class WandererSummonGuiGuiWindow extends ContainerScreen<WandererSummonGu
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Resets the tint to opaque white so the earlier colour state does not tint the textures.
 		// Blending is enabled so the PNG alpha is honoured.
-		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
