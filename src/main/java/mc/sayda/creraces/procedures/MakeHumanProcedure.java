@@ -50,7 +50,7 @@ public class MakeHumanProcedure {
 			// reachable. On the client this block does nothing.
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						("scale reset @p"));
+						"scale reset @p");
 			}
 		}
 		if (entity instanceof PlayerEntity) {
@@ -67,7 +67,7 @@ public class MakeHumanProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("say is now a Human"));
+							"say is now a Human");
 				}
 			}
 		}

@@ -86,7 +86,7 @@ public class MakeMermaidProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("say is now a Mermaid"));
+							"say is now a Mermaid");
 				}
 			}
 			{
@@ -95,7 +95,7 @@ public class MakeMermaidProcedure {
 					// The give targets @p, the nearest player to the command source, and not the
 					// entity by name.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("give @p mermaidtail:deep_sea_necklace"));
+							"give @p mermaidtail:deep_sea_necklace");
 				}
 			}
 		}

@@ -51,7 +51,7 @@ public class PrideUltimateProcedure {
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 									((PlayerEntity) entity).func_146105_b(
 											new StringTextComponent(
-													("Skill 1, Level 1")),
+													"Skill 1, Level 1"),
 											(false));
 								}
 							} else {
@@ -66,7 +66,7 @@ public class PrideUltimateProcedure {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(
 													new StringTextComponent(
-															("Skill 1, Level 2")),
+															"Skill 1, Level 2"),
 													(false));
 										}
 									} else {
@@ -80,7 +80,7 @@ public class PrideUltimateProcedure {
 												if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 													((PlayerEntity) entity).func_146105_b(
 															new StringTextComponent(
-																	("Skill 1, Level 3")),
+																	"Skill 1, Level 3"),
 															(false));
 												}
 											} else {
@@ -95,7 +95,7 @@ public class PrideUltimateProcedure {
 														if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 															((PlayerEntity) entity).func_146105_b(
 																	new StringTextComponent(
-																			("Skill 1, Level 4")),
+																			"Skill 1, Level 4"),
 																	(false));
 														}
 													}
@@ -126,7 +126,7 @@ public class PrideUltimateProcedure {
 										if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 											((PlayerEntity) entity).func_146105_b(
 													new StringTextComponent(
-															("Skill 2, Level 1")),
+															"Skill 2, Level 1"),
 													(false));
 										}
 									} else {
@@ -138,7 +138,7 @@ public class PrideUltimateProcedure {
 												if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 													((PlayerEntity) entity).func_146105_b(
 															new StringTextComponent(
-																	("Skill 2, Level 2")),
+																	"Skill 2, Level 2"),
 															(false));
 												}
 											} else {
@@ -151,7 +151,7 @@ public class PrideUltimateProcedure {
 														if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 															((PlayerEntity) entity).func_146105_b(
 																	new StringTextComponent(
-																			("Skill 2, Level 3")),
+																			"Skill 2, Level 3"),
 																	(false));
 														}
 													} else {
@@ -168,7 +168,7 @@ public class PrideUltimateProcedure {
 																		&& !entity.field_70170_p.func_201670_d()) {
 																	((PlayerEntity) entity).func_146105_b(
 																			new StringTextComponent(
-																					("Skill 2, Level 4")),
+																					"Skill 2, Level 4"),
 																			(false));
 																}
 															}
@@ -196,7 +196,7 @@ public class PrideUltimateProcedure {
 												if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 													((PlayerEntity) entity).func_146105_b(
 															new StringTextComponent(
-																	("Skill 3, Level 1")),
+																	"Skill 3, Level 1"),
 															(false));
 												}
 											} else {
@@ -209,7 +209,7 @@ public class PrideUltimateProcedure {
 														if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 															((PlayerEntity) entity).func_146105_b(
 																	new StringTextComponent(
-																			("Skill 3, Level 2")),
+																			"Skill 3, Level 2"),
 																	(false));
 														}
 													} else {
@@ -224,7 +224,7 @@ public class PrideUltimateProcedure {
 																		&& !entity.field_70170_p.func_201670_d()) {
 																	((PlayerEntity) entity).func_146105_b(
 																			new StringTextComponent(
-																					("Skill 3, Level 3")),
+																					"Skill 3, Level 3"),
 																			(false));
 																}
 															} else {
@@ -242,7 +242,7 @@ public class PrideUltimateProcedure {
 																			((PlayerEntity) entity)
 																					.func_146105_b(
 																							new StringTextComponent(
-																									("Skill 3, Level 4")),
+																									"Skill 3, Level 4"),
 																							(false));
 																		}
 																	}
@@ -270,7 +270,7 @@ public class PrideUltimateProcedure {
 														if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 															((PlayerEntity) entity).func_146105_b(
 																	new StringTextComponent(
-																			("Skill 4, Level 1")),
+																			"Skill 4, Level 1"),
 																	(false));
 														}
 													} else {
@@ -285,7 +285,7 @@ public class PrideUltimateProcedure {
 																		&& !entity.field_70170_p.func_201670_d()) {
 																	((PlayerEntity) entity).func_146105_b(
 																			new StringTextComponent(
-																					("Skill 4, Level 2")),
+																					"Skill 4, Level 2"),
 																			(false));
 																}
 															} else {
@@ -301,7 +301,7 @@ public class PrideUltimateProcedure {
 																			((PlayerEntity) entity)
 																					.func_146105_b(
 																							new StringTextComponent(
-																									("Skill 4, Level 3")),
+																									"Skill 4, Level 3"),
 																							(false));
 																		}
 																	} else {
@@ -320,7 +320,7 @@ public class PrideUltimateProcedure {
 																					((PlayerEntity) entity)
 																							.func_146105_b(
 																									new StringTextComponent(
-																											("Skill 4, Level 4")),
+																											"Skill 4, Level 4"),
 																									(false));
 																				}
 																			}
@@ -354,7 +354,7 @@ public class PrideUltimateProcedure {
 																		&& !entity.field_70170_p.func_201670_d()) {
 																	((PlayerEntity) entity).func_146105_b(
 																			new StringTextComponent(
-																					("Skill 5, Level 1")),
+																					"Skill 5, Level 1"),
 																			(false));
 																}
 															} else {
@@ -370,7 +370,7 @@ public class PrideUltimateProcedure {
 																			((PlayerEntity) entity)
 																					.func_146105_b(
 																							new StringTextComponent(
-																									("Skill 5, Level 2")),
+																									"Skill 5, Level 2"),
 																							(false));
 																		}
 																	} else {
@@ -387,7 +387,7 @@ public class PrideUltimateProcedure {
 																					((PlayerEntity) entity)
 																							.func_146105_b(
 																									new StringTextComponent(
-																											("Skill 5, Level 3")),
+																											"Skill 5, Level 3"),
 																									(false));
 																				}
 																			} else {
@@ -406,7 +406,7 @@ public class PrideUltimateProcedure {
 																							((PlayerEntity) entity)
 																									.func_146105_b(
 																											new StringTextComponent(
-																													("Skill 5, Level 4")),
+																													"Skill 5, Level 4"),
 																											(false));
 																						}
 																					}

@@ -32,7 +32,7 @@ public class ReaperSelectProcedure {
 		}
 		// The message is sent only on the server side, so it is not shown twice.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Selected Reaper")), (false));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Selected Reaper"), (false));
 		}
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();

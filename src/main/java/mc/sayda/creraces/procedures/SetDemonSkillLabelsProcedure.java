@@ -31,31 +31,31 @@ public class SetDemonSkillLabelsProcedure {
 			// Each slot is written in its own ifPresent and synced straight after, so this branch
 			// sends five syncs. Any code that reads the labels between writes sees a partly
 			// updated set.
-			String _setval = ("Demonic Rage");
+			String _setval = "Demonic Rage";
 			// The lambda captures _setval, so it must stay effectively final. That is why each
 			// slot gets its own numbered local instead of one reassigned variable.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SkillLabel1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval2 = ("Incinerate");
+			String _setval2 = "Incinerate";
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SkillLabel2 = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval3 = ("Ignition");
+			String _setval3 = "Ignition";
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SkillLabel3 = _setval3;
 				capability.syncPlayerVariables(entity);
 			});
-			String _setval4 = ("Life Steal");
+			String _setval4 = "Life Steal";
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SkillLabel4 = _setval4;
 				capability.syncPlayerVariables(entity);
 			});
 			// "None" is the placeholder used for an empty slot in every branch. Code that reads
 			// the labels should treat that string as no skill rather than as a skill name.
-			String _setval5 = ("None");
+			String _setval5 = "None";
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SkillLabel5 = _setval5;
 				capability.syncPlayerVariables(entity);
@@ -67,27 +67,27 @@ public class SetDemonSkillLabelsProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.2) {
 				// For 18.2, slots 1 to 3 are cleared and only slots 4 and 5 carry skills. Slot 4
 				// carries the same label as in 18.1.
-				String _setval = ("None");
+				String _setval = "None";
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillLabel1 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				String _setval2 = ("None");
+				String _setval2 = "None";
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillLabel2 = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
-				String _setval3 = ("None");
+				String _setval3 = "None";
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillLabel3 = _setval3;
 					capability.syncPlayerVariables(entity);
 				});
-				String _setval4 = ("Life Steal");
+				String _setval4 = "Life Steal";
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillLabel4 = _setval4;
 					capability.syncPlayerVariables(entity);
 				});
-				String _setval5 = ("Possession");
+				String _setval5 = "Possession";
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillLabel5 = _setval5;
 					capability.syncPlayerVariables(entity);
@@ -97,27 +97,27 @@ public class SetDemonSkillLabelsProcedure {
 				// no-match case, which keeps whatever labels were already stored.
 				if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.3) {
-					String _setval = ("None");
+					String _setval = "None";
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SkillLabel1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
-					String _setval2 = ("None");
+					String _setval2 = "None";
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SkillLabel2 = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
-					String _setval3 = ("None");
+					String _setval3 = "None";
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SkillLabel3 = _setval3;
 						capability.syncPlayerVariables(entity);
 					});
-					String _setval4 = ("None");
+					String _setval4 = "None";
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SkillLabel4 = _setval4;
 						capability.syncPlayerVariables(entity);
 					});
-					String _setval5 = ("None");
+					String _setval5 = "None";
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SkillLabel5 = _setval5;
 						capability.syncPlayerVariables(entity);
@@ -125,27 +125,27 @@ public class SetDemonSkillLabelsProcedure {
 				} else {
 					if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.4) {
-						String _setval = ("None");
+						String _setval = "None";
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SkillLabel1 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						String _setval2 = ("None");
+						String _setval2 = "None";
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SkillLabel2 = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
-						String _setval3 = ("None");
+						String _setval3 = "None";
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SkillLabel3 = _setval3;
 							capability.syncPlayerVariables(entity);
 						});
-						String _setval4 = ("None");
+						String _setval4 = "None";
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SkillLabel4 = _setval4;
 							capability.syncPlayerVariables(entity);
 						});
-						String _setval5 = ("None");
+						String _setval5 = "None";
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SkillLabel5 = _setval5;
 							capability.syncPlayerVariables(entity);
@@ -153,27 +153,27 @@ public class SetDemonSkillLabelsProcedure {
 					} else {
 						if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.5) {
-							String _setval = ("None");
+							String _setval = "None";
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SkillLabel1 = _setval;
 								capability.syncPlayerVariables(entity);
 							});
-							String _setval2 = ("None");
+							String _setval2 = "None";
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SkillLabel2 = _setval2;
 								capability.syncPlayerVariables(entity);
 							});
-							String _setval3 = ("None");
+							String _setval3 = "None";
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SkillLabel3 = _setval3;
 								capability.syncPlayerVariables(entity);
 							});
-							String _setval4 = ("None");
+							String _setval4 = "None";
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SkillLabel4 = _setval4;
 								capability.syncPlayerVariables(entity);
 							});
-							String _setval5 = ("None");
+							String _setval5 = "None";
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.SkillLabel5 = _setval5;
 								capability.syncPlayerVariables(entity);
@@ -181,27 +181,27 @@ public class SetDemonSkillLabelsProcedure {
 						} else {
 							if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.6) {
-								String _setval = ("None");
+								String _setval = "None";
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.SkillLabel1 = _setval;
 									capability.syncPlayerVariables(entity);
 								});
-								String _setval2 = ("None");
+								String _setval2 = "None";
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.SkillLabel2 = _setval2;
 									capability.syncPlayerVariables(entity);
 								});
-								String _setval3 = ("None");
+								String _setval3 = "None";
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.SkillLabel3 = _setval3;
 									capability.syncPlayerVariables(entity);
 								});
-								String _setval4 = ("None");
+								String _setval4 = "None";
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.SkillLabel4 = _setval4;
 									capability.syncPlayerVariables(entity);
 								});
-								String _setval5 = ("None");
+								String _setval5 = "None";
 								entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.SkillLabel5 = _setval5;
 									capability.syncPlayerVariables(entity);
@@ -209,27 +209,27 @@ public class SetDemonSkillLabelsProcedure {
 							} else {
 								if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CreracesModVariables.PlayerVariables())).IsRace) == 18.7) {
-									String _setval = ("None");
+									String _setval = "None";
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.SkillLabel1 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
-									String _setval2 = ("None");
+									String _setval2 = "None";
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.SkillLabel2 = _setval2;
 										capability.syncPlayerVariables(entity);
 									});
-									String _setval3 = ("None");
+									String _setval3 = "None";
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.SkillLabel3 = _setval3;
 										capability.syncPlayerVariables(entity);
 									});
-									String _setval4 = ("None");
+									String _setval4 = "None";
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.SkillLabel4 = _setval4;
 										capability.syncPlayerVariables(entity);
 									});
-									String _setval5 = ("None");
+									String _setval5 = "None";
 									entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.SkillLabel5 = _setval5;
 										capability.syncPlayerVariables(entity);

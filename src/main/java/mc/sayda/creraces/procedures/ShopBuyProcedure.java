@@ -50,7 +50,7 @@ public class ShopBuyProcedure {
 		} else {
 			// The message is sent only on the server side, so it is not shown twice.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Not enough coins")), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not enough coins"), (false));
 			}
 		}
 	}
