@@ -40,54 +40,54 @@ public class GiantAY0Procedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double iterator = 0;
+		double yOffset = 0;
 		{
 			// Sets the vertical offset to 0; GiantAY1 is the same code with offset 1.
 			double _setval = 0;
-			iterator = _setval;
+			yOffset = _setval;
 		}
 		// Coordinates are floored to the block that holds them. For example x=-0.5 gives
 		// x+1=0.5, which becomes 0, and x-1=-1.5, which becomes -2.
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 2))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 2), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + yOffset, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + yOffset, z - 2), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 2))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 2), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + yOffset, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + yOffset, z - 2), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 2))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 2), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + yOffset, z - 2))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + yOffset, z - 2), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z - 1))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 1, y + iterator, z - 1), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + yOffset, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + yOffset, z - 1), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z - 1))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 0, y + iterator, z - 1), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + yOffset, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + yOffset, z - 1), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z - 1))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x - 1, y + iterator, z - 1), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + yOffset, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + yOffset, z - 1), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + iterator, z + 0))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 1, y + iterator, z + 0), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 1, y + yOffset, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 1, y + yOffset, z + 0), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + iterator, z + 0))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 0, y + iterator, z + 0), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 0, y + yOffset, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 0, y + yOffset, z + 0), false);
 		}
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + iterator, z + 0))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x - 1, y + iterator, z + 0), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x - 1, y + yOffset, z + 0))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x - 1, y + yOffset, z + 0), false);
 		}
 		// This is the only cell at x+2; the other nine cover x-1..x+1 by z-2..z.
-		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("minecraft:leaves")))
-				.func_230235_a_((world.func_180495_p(new BlockPos(x + 2, y + iterator, z - 1))).func_177230_c()))) {
-			world.func_175655_b(new BlockPos(x + 2, y + iterator, z - 1), false);
+		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves"))
+				.func_230235_a_((world.func_180495_p(new BlockPos(x + 2, y + yOffset, z - 1))).func_177230_c()))) {
+			world.func_175655_b(new BlockPos(x + 2, y + yOffset, z - 1), false);
 		}
 	}
 }
