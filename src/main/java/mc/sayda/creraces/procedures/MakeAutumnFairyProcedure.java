@@ -126,8 +126,8 @@ public class MakeAutumnFairyProcedure {
 					.func_192778_a(new ResourceLocation("creraces:played_autumn_fairy"));
 			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				for (String _criterion : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 			}
 		}
 		// Flight permission is restored from the world's game-type flag and the abilities are
@@ -191,8 +191,8 @@ public class MakeAutumnFairyProcedure {
 		});
 		if (entity instanceof PlayerEntity) {
 			// Removes up to one race-select item from the player's inventory.
-			ItemStack _setstack = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
+			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}

@@ -87,8 +87,8 @@ public class MakeDemonProcedure {
 		// Takes one race selector item, also when a sub-race procedure runs this one first;
 		// the sub-race procedures take none themselves.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

@@ -85,8 +85,8 @@ public class MakeDragonbornProcedure {
 		}
 		// Takes one race selector item of the matching type, once the race is applied.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(RaceSelectItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			ItemStack _stktoremove = new ItemStack(RaceSelectItem.block);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

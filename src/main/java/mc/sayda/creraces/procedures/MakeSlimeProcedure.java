@@ -65,8 +65,8 @@ public class MakeSlimeProcedure {
 			// Granting every remaining criterion completes the advancement; an already finished
 			// one is left untouched.
 			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				for (String _criterion : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 			}
 		}
 		if (entity instanceof PlayerEntity){((PlayerEntity) entity).func_71053_j();}

@@ -97,8 +97,8 @@ public class MakeWinterFairyProcedure {
 					.func_192778_a(new ResourceLocation("creraces:played_winter_fairy"));
 			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 			if (!_ap.func_192105_a()) {
-				for (String criteria : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				for (String _criterion : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
 			}
 		}
 		// Flight follows the world info flag, negated; the abilities are then sent to the client
