@@ -20,7 +20,6 @@ public class SkillLevel1Show3Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean config = false;
 		if ((((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level != 3)
 				&& (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level != 4)))) {
 			return false;

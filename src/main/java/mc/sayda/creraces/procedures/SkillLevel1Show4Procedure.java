@@ -10,7 +10,7 @@ import net.minecraft.entity.Entity;
 public class SkillLevel1Show4Procedure {
 
 	/**
-	 * Returns true only when Skill1Level is exactly 4, the top rank Skill5Rankup grants.
+	 * Returns true only when Skill1Level is exactly 4, the top rank Skill1Rankup grants.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -19,7 +19,6 @@ public class SkillLevel1Show4Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean config = false;
 		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 4)) {
 			return true;
 		}
