@@ -28,60 +28,60 @@ public class Skill1RankupProcedure {
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 250)) {
 			// The else-if chain keeps one call from climbing several ranks even when points would
 			// cover them.
-			double i = 1;
+			double _setval = 1;
 			// The level is written and synced before the points are read back, so the subtraction
 			// below sees the points as they stand after the rank change.
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-				capability.Skill1Level = i;
+				capability.Skill1Level = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			// With 300 points at rank 0 this leaves 50; the >= 250 test keeps the result from
 			// going negative.
-			double SKi = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 250);
+			double _setval2 = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 250);
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-				capability.SkillPoints = SKi;
+				capability.SkillPoints = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
 			if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 1)
 					&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 500)) {
-				double i = 2;
+				double _setval = 2;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-					capability.Skill1Level = i;
+					capability.Skill1Level = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				// At rank 1 with 500 points this leaves exactly 0.
-				double SKi = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 500);
+				double _setval2 = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 500);
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-					capability.SkillPoints = SKi;
+					capability.SkillPoints = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 2)
 						&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 1000)) {
-					double i = 3;
+					double _setval = 3;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-						capability.Skill1Level = i;
+						capability.Skill1Level = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 					// At rank 2 with 1200 points this leaves 200.
-					double SKi = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 1000);
+					double _setval2 = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 1000);
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-						capability.SkillPoints = SKi;
+						capability.SkillPoints = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
 				} else {
 					if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Skill1Level == 3)
 							&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= 2000)) {
-						double i = 4;
+						double _setval = 4;
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-							capability.Skill1Level = i;
+							capability.Skill1Level = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 						// At rank 3 with 2500 points this leaves 500.
-						double SKi = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 2000);
+						double _setval2 = (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints) - 2000);
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-							capability.SkillPoints = SKi;
+							capability.SkillPoints = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 					}
