@@ -126,11 +126,8 @@ public class IfSlothProcedure {
 					// only nearby entities keep it.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195063_d(BurnoutEffectPotionEffect.potion);
-					{
-						Entity _entity = entity;
-						// The player is put out of fire every tick while toggle 2 is active.
-						_entity.func_70066_B();
-					}
+					// The player is put out of fire every tick while toggle 2 is active.
+					entity.func_70066_B();
 				}
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).RaceRanking == 2) {
@@ -162,10 +159,7 @@ public class IfSlothProcedure {
 					}
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195063_d(BurnoutEffectPotionEffect.potion);
-					{
-						Entity _entity = entity;
-						_entity.func_70066_B();
-					}
+					entity.func_70066_B();
 				}
 			}
 		}
