@@ -181,12 +181,10 @@ public class DemonFormInfoGUIGuiWindow extends ContainerScreen<DemonFormInfoGUIG
 		// is aligned with the left edge of the leftmost tablet.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20,
 				new StringTextComponent("< Back"), e -> {
-					if (true) {
-						// The action is sent to the server and also run locally with the same id 0
-						// and position, so both sides react to the press.
-						CreracesMod.PACKET_HANDLER.sendToServer(new DemonFormInfoGUIGui.ButtonPressedMessage(0, x, y, z));
-						DemonFormInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
-					}
+					// The action is sent to the server and also run locally with the same id 0
+					// and position, so both sides react to the press.
+					CreracesMod.PACKET_HANDLER.sendToServer(new DemonFormInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+					DemonFormInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 				}));
 	}
 }

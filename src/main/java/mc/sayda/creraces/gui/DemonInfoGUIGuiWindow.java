@@ -149,22 +149,18 @@ public class DemonInfoGUIGuiWindow extends ContainerScreen<DemonInfoGUIGui.GuiCo
 		minecraft.field_195559_v.func_197967_a(true);
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20,
 				new StringTextComponent("< Back"), e -> {
-					if (true) {
-						CreracesMod.PACKET_HANDLER.sendToServer(new DemonInfoGUIGui.ButtonPressedMessage(0, x, y, z));
-						DemonInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
-					}
+					CreracesMod.PACKET_HANDLER.sendToServer(new DemonInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+					DemonInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 				}));
 		// The "^" button is only 9 pixels wide and sits 27 pixels above Back. It sends id 1, and
 		// Back sends id 0. handleButtonAction tells the two buttons apart by id, so the ids must
 		// stay distinct.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 151, 9, 20,
 				new StringTextComponent("^"), e -> {
-					if (true) {
-						// The message goes to the server and the same action also runs on the
-						// client, keyed by the id and the container's position.
-						CreracesMod.PACKET_HANDLER.sendToServer(new DemonInfoGUIGui.ButtonPressedMessage(1, x, y, z));
-						DemonInfoGUIGui.handleButtonAction(entity, 1, x, y, z);
-					}
+					// The message goes to the server and the same action also runs on the
+					// client, keyed by the id and the container's position.
+					CreracesMod.PACKET_HANDLER.sendToServer(new DemonInfoGUIGui.ButtonPressedMessage(1, x, y, z));
+					DemonInfoGUIGui.handleButtonAction(entity, 1, x, y, z);
 				}));
 	}
 }

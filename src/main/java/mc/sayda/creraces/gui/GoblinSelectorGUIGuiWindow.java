@@ -72,15 +72,15 @@ public class GoblinSelectorGUIGuiWindow extends ContainerScreen<GoblinSelectorGU
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
 		// Region size and texture size are both 151x200, so the whole image is drawn unscaled. It
 		// lands at field_147003_i - 119 and field_147009_r - 29.
-		this.func_238463_a_(ms, this.field_147003_i - 19 - 100, this.field_147009_r - 9 - 20, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/goblin_splash.png"));
 		// Later draws cover earlier ones where they overlap, so the difficulty image, drawn last,
 		// is always on top.
-		this.func_238463_a_(ms, this.field_147003_i + 91 - 100, this.field_147009_r - 2 - 20, 0, 0, 200, 200, 200, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 9, this.field_147009_r - 22, 0, 0, 200, 200, 200, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/goblin_text.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 15 - 100, this.field_147009_r - 20, 0, 0, 142, 41, 142, 41);
+		this.func_238463_a_(ms, this.field_147003_i - 115, this.field_147009_r - 20, 0, 0, 142, 41, 142, 41);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/difficulty_1.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 10 - 100, this.field_147009_r + 171 - 20, 0, 0, 93, 12, 93, 12);
+		this.func_238463_a_(ms, this.field_147003_i - 110, this.field_147009_r + 151, 0, 0, 93, 12, 93, 12);
 		RenderSystem.disableBlend();
 	}
 
@@ -135,7 +135,7 @@ public class GoblinSelectorGUIGuiWindow extends ContainerScreen<GoblinSelectorGU
 		// The render override only skips drawing, and a button that is not drawn would still act
 		// on a click. That is why each conditional button repeats its procedure check in the press
 		// handler. The procedures get the player under the key "entity".
-		this.func_230480_a_(new Button(this.field_147003_i - 19 - 100, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
 			if (ShowFarProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 				// The server packet goes first, then the local handler runs; both get the same id

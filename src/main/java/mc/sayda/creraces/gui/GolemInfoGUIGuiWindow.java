@@ -56,11 +56,11 @@ public class GolemInfoGUIGuiWindow extends ContainerScreen<GolemInfoGUIGui.GuiCo
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
 		// The texture is bound again before each draw. The tablets sit at x offsets +132, +6 and
 		// -119, which are 126 and 125 apart.
-		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 9 - 20, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i + 132, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 9 - 20, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("creraces:textures/stone_tablet.png"));
-		this.func_238463_a_(ms, this.field_147003_i - 19 - 100, this.field_147009_r - 9 - 20, 0, 0, 151, 200, 151, 200);
+		this.func_238463_a_(ms, this.field_147003_i - 119, this.field_147009_r - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.disableBlend();
 	}
 
@@ -141,11 +141,9 @@ public class GolemInfoGUIGuiWindow extends ContainerScreen<GolemInfoGUIGui.GuiCo
 		minecraft.field_195559_v.func_197967_a(true);
 		// The Back button has no condition. It always sends id 0 and then runs the local handler
 		// with it.
-		this.func_230480_a_(new Button(this.field_147003_i - 19 - 100, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
-			{
-				CreracesMod.PACKET_HANDLER.sendToServer(new GolemInfoGUIGui.ButtonPressedMessage(0, x, y, z));
-				GolemInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 55, 20, new StringTextComponent("< Back"), e -> {
+			CreracesMod.PACKET_HANDLER.sendToServer(new GolemInfoGUIGui.ButtonPressedMessage(0, x, y, z));
+			GolemInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 	}
 }

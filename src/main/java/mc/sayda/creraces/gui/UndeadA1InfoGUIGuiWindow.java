@@ -98,30 +98,30 @@ public class UndeadA1InfoGUIGuiWindow extends ContainerScreen<UndeadA1InfoGUIGui
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Label coordinates are relative to the layout origin. The left column starts at x 21 (23
-		// - 2) and the right column at x 165. Rows step 9 px apart, one font line. Negative y
+		// Label coordinates are relative to the layout origin. The left column starts at x 21
+		// and the right column at x 165. Rows step 9 px apart, one font line. Negative y
 		// values place text up on the tablet above the 176x166 area. -16777216 is opaque black,
 		// used for headings, and -13421773 is dark grey, used for stat lines. Lines are not
 		// written in the order they appear on screen, so to move an entry, change its y value.
 		this.field_230712_o_.func_238421_b_(ms, "Elemental Forrest Golems", 25, -20,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " + 3 Attack Damage", 23 - 2, 25, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 23 - 2, 34, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 23 - 2, 43,
+		this.field_230712_o_.func_238421_b_(ms, " + 3 Attack Damage", 21, 25, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 21, 34, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 21, 43,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Special: ", 23 - 2, 52, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Special: ", 21, 52, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Earth Elemental:", 165, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "  + 40 Health", 165, 7, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0.3 Movement Speed", 165, 16, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Fire Elemental:", 23 - 2, -2, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 23 - 2, 7, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 23 - 2, 16, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 23 - 2, 88, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 23 - 2, 97, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 1 Attack Damage", 23 - 2, 106, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Water Elemental:", 23 - 2, 79, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Shoots small fireballs", 23 - 2, 61, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 23 - 2, 124,
+		this.field_230712_o_.func_238421_b_(ms, "Fire Elemental:", 21, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 21, 7, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 21, 16, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 20 Health", 21, 88, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0.3 Movement Speed", 21, 97, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 1 Attack Damage", 21, 106, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Water Elemental:", 21, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Shoots small fireballs", 21, 61, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback Resistance", 21, 124,
 				-13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", 165, 43,
 				-13421773);
@@ -130,15 +130,15 @@ public class UndeadA1InfoGUIGuiWindow extends ContainerScreen<UndeadA1InfoGUIGui
 		this.field_230712_o_.func_238421_b_(ms, "  + 2 Attack Damage", 165, 25, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", 165, 34, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  Only Hurt by Meele", 165, 61, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 23 - 2, 115, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " + 0 Knockback", 21, 115, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 5 Attack Damage", 165, 106, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback", 165, 115, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 6 Health", 165, 88, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0.7 Movement Speed", 165, 97,
 				-13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Special:", 23 - 2, 133, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " Heals nearby tames", 23 - 2, 142, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, " and players", 23 - 2, 151, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Special:", 21, 133, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " Heals nearby tames", 21, 142, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, " and players", 21, 151, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "  + 0 Knockback Resistance", 165, 124,
 				-13421773);
 		this.field_230712_o_.func_238421_b_(ms, " Special:", 165, 133, -16777216);
