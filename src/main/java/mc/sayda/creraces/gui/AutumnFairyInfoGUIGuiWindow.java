@@ -28,7 +28,7 @@ public class AutumnFairyInfoGUIGuiWindow extends ContainerScreen<AutumnFairyInfo
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = AutumnFairyInfoGUIGui.guistate;
+	private static final HashMap guistate = AutumnFairyInfoGUIGui.guistate;
 
 	public AutumnFairyInfoGUIGuiWindow(AutumnFairyInfoGUIGui.GuiContainerMod container, PlayerInventory inventory,
 			ITextComponent text) {

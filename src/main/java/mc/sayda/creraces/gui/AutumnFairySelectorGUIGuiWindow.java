@@ -32,7 +32,7 @@ public class AutumnFairySelectorGUIGuiWindow extends ContainerScreen<AutumnFairy
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = AutumnFairySelectorGUIGui.guistate;
+	private static final HashMap guistate = AutumnFairySelectorGUIGui.guistate;
 
 	public AutumnFairySelectorGUIGuiWindow(AutumnFairySelectorGUIGui.GuiContainerMod container, PlayerInventory inventory,
 			ITextComponent text) {
@@ -130,7 +130,7 @@ public class AutumnFairySelectorGUIGuiWindow extends ContainerScreen<AutumnFairy
 				new StringTextComponent("Select"), e -> {
 					// The procedure takes its arguments as a name-keyed map; here only "entity" is
 					// put in.
-					if (mc.sayda.creraces.procedures.AllowSelectProcedure
+					if (AllowSelectProcedure
 							.executeProcedure(Stream.of(
 									new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 											(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
@@ -142,7 +142,7 @@ public class AutumnFairySelectorGUIGuiWindow extends ContainerScreen<AutumnFairy
 			// what stops a selection.
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (mc.sayda.creraces.procedures.AllowSelectProcedure
+				if (AllowSelectProcedure
 						.executeProcedure(Stream.of(
 								new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 										(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))

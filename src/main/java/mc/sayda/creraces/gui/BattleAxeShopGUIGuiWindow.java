@@ -29,7 +29,7 @@ public class BattleAxeShopGUIGuiWindow extends ContainerScreen<BattleAxeShopGUIG
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = BattleAxeShopGUIGui.guistate;
+	private static final HashMap guistate = BattleAxeShopGUIGui.guistate;
 
 	public BattleAxeShopGUIGuiWindow(BattleAxeShopGUIGui.GuiContainerMod container, PlayerInventory inventory,
 			ITextComponent text) {

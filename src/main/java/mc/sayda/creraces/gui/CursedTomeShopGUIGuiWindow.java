@@ -102,7 +102,7 @@ public class CursedTomeShopGUIGuiWindow extends ContainerScreen<CursedTomeShopGU
 		this.field_230712_o_.func_238421_b_(ms, " + 35 AP", 51, 25, -11579212);
 		// Falls back to a fresh PlayerVariables when the capability is absent, so the coin count
 		// still shows rather than failing.
-		this.field_230712_o_.func_238421_b_(ms, ("Coins: "+(int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins)+""),
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins,
 				105, 62, -12829636);
 	}
 

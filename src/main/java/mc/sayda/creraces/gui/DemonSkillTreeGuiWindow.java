@@ -63,7 +63,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 	 * This is the same map object as DemonSkillTreeGui.guistate, not a copy, because a static
 	 * final field is assigned the reference.
 	 */
-	private final static HashMap guistate = DemonSkillTreeGui.guistate;
+	private static final HashMap guistate = DemonSkillTreeGui.guistate;
 
 	/**
 	 * The world, position and player are copied from the container once. The x, y, z values are

@@ -39,7 +39,7 @@ public class GhoulSummonGUIGuiWindow extends ContainerScreen<GhoulSummonGUIGui.G
 	 * Shares the static guistate map of GhoulSummonGUIGui, so all screens of this kind read and
 	 * write one map.
 	 */
-	private final static HashMap guistate = GhoulSummonGUIGui.guistate;
+	private static final HashMap guistate = GhoulSummonGUIGui.guistate;
 
 	public GhoulSummonGUIGuiWindow(GhoulSummonGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

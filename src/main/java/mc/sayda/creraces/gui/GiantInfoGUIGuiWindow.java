@@ -31,7 +31,7 @@ public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiCo
 	/**
 	 * Points at the static guistate map of GiantInfoGUIGui, shared by every instance.
 	 */
-	private final static HashMap guistate = GiantInfoGUIGui.guistate;
+	private static final HashMap guistate = GiantInfoGUIGui.guistate;
 
 	public GiantInfoGUIGuiWindow(GiantInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

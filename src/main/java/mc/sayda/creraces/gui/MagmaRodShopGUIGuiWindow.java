@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class MagmaRodShopGUIGuiWindow extends ContainerScreen<MagmaRodShopGUIGui.GuiContainerMod> {
    private World world;
    private int x, y, z;
@@ -93,8 +93,8 @@ public class MagmaRodShopGUIGuiWindow extends ContainerScreen<MagmaRodShopGUIGui
       // Reads Coins from the player's capability, falling back to a fresh PlayerVariables when it
       // is absent, so the label shows that default rather than throwing; the value is cast to int,
       // which drops any fraction.
-      this.field_230712_o_.func_238421_b_(ms, ("Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-            .orElse(new CreracesModVariables.PlayerVariables())).Coins + ""), 105, 62, -12829636);
+      this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            .orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
    }
 
    @Override

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class ManaInfoGUIGuiWindow extends ContainerScreen<ManaInfoGUIGui.GuiContainerMod> {
    private World world;
    private int x, y, z;

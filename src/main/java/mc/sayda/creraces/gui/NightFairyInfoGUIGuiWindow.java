@@ -28,7 +28,7 @@ public class NightFairyInfoGUIGuiWindow extends ContainerScreen<NightFairyInfoGU
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = NightFairyInfoGUIGui.guistate;
+	private static final HashMap guistate = NightFairyInfoGUIGui.guistate;
 
 	public NightFairyInfoGUIGuiWindow(NightFairyInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

@@ -32,7 +32,7 @@ public class NightFairySelectorGUIGuiWindow extends ContainerScreen<NightFairySe
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = NightFairySelectorGUIGui.guistate;
+	private static final HashMap guistate = NightFairySelectorGUIGui.guistate;
 
 	public NightFairySelectorGUIGuiWindow(NightFairySelectorGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

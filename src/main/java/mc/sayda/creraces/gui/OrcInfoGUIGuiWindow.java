@@ -28,7 +28,7 @@ public class OrcInfoGUIGuiWindow extends ContainerScreen<OrcInfoGUIGui.GuiContai
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = OrcInfoGUIGui.guistate;
+	private static final HashMap guistate = OrcInfoGUIGui.guistate;
 
 	public OrcInfoGUIGuiWindow(OrcInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

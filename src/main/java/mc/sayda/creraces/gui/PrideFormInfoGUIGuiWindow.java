@@ -97,6 +97,7 @@ public class PrideFormInfoGUIGuiWindow extends ContainerScreen<PrideFormInfoGUIG
 	 * tablet. Columns start at x -110, 33 and 159, and lines step by 9 pixels. Lines are not
 	 * listed in reading order, so place new text by its coordinates.
 	 */
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Colours are ARGB ints: -16777216 is 0xFF000000 (opaque black, for headings) and
 		// -13421773 is 0xFF333333 (dark grey, for body text).

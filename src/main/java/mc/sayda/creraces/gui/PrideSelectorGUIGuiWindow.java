@@ -95,6 +95,7 @@ public class PrideSelectorGUIGuiWindow extends ContainerScreen<PrideSelectorGUIG
 	 * Text is white (-1 = 0xFFFFFFFF) and placed relative to the frame origin. Lines step by 9
 	 * pixels, with a blank 18-pixel gap between paragraphs.
 	 */
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "The Succubi are Demons", -110, 25, -1);
 		this.field_230712_o_.func_238421_b_(ms, "who specialises themselves", -110, 34, -1);

@@ -91,16 +91,15 @@ public class ScorpionChainShopGUIGuiWindow extends ContainerScreen<ScorpionChain
 		this.field_230712_o_.func_238421_b_(ms, " + 15 AD", 51, 25, -3110134);
 		// If the player lacks the variables capability, a fresh PlayerVariables is used, so the
 		// coin count shows its default instead of failing.
-		this.field_230712_o_.func_238421_b_(ms, "Coins: " + ("" + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).Coins), 105, 62, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Coins: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).Coins, 105, 62, -12829636);
 	}
 
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Key repeat was switched on in init; this resets it when the screen is removed.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

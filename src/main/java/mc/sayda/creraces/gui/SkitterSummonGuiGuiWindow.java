@@ -100,9 +100,8 @@ public class SkitterSummonGuiGuiWindow extends ContainerScreen<SkitterSummonGuiG
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Disables key repeat that init enabled for this screen.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

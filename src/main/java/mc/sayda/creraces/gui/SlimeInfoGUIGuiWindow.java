@@ -64,6 +64,7 @@ public class SlimeInfoGUIGuiWindow extends ContainerScreen<SlimeInfoGUIGui.GuiCo
 	 * unscaled. Left edges at -119, +6 and +132 step by 125 or 126, so neighbouring tablets
 	 * overlap by about 25px.
 	 */
+	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -107,6 +108,7 @@ public class SlimeInfoGUIGuiWindow extends ContainerScreen<SlimeInfoGUIGui.GuiCo
 	 * place any new text by its y value, not by its position here. The colour -16777216 is opaque
 	 * black (0xFF000000).
 	 */
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);

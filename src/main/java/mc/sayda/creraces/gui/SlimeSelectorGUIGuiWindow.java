@@ -64,6 +64,7 @@ public class SlimeSelectorGUIGuiWindow extends ContainerScreen<SlimeSelectorGUIG
 	 * Draw order matters, because later blits cover earlier ones: tablet, then title, splash art,
 	 * and difficulty badge. Each size matches its texture, so nothing is stretched.
 	 */
+	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -104,6 +105,7 @@ public class SlimeSelectorGUIGuiWindow extends ContainerScreen<SlimeSelectorGUIG
 	 * Black text on the left tablet. Rows are 9px apart starting at y=25, and "Info" labels the
 	 * small ">" button at (6,142).
 	 */
+	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "The Slimes are an Ancient", -110, 25, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Info", 6, 133, -16777216);

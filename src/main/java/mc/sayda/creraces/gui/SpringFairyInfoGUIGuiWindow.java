@@ -29,7 +29,7 @@ public class SpringFairyInfoGUIGuiWindow extends ContainerScreen<SpringFairyInfo
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = SpringFairyInfoGUIGui.guistate;
+	private static final HashMap guistate = SpringFairyInfoGUIGui.guistate;
 
 	public SpringFairyInfoGUIGuiWindow(SpringFairyInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

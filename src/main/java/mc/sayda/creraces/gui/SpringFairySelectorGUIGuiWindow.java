@@ -32,7 +32,7 @@ public class SpringFairySelectorGUIGuiWindow extends ContainerScreen<SpringFairy
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = SpringFairySelectorGUIGui.guistate;
+	private static final HashMap guistate = SpringFairySelectorGUIGui.guistate;
 
 	public SpringFairySelectorGUIGuiWindow(SpringFairySelectorGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

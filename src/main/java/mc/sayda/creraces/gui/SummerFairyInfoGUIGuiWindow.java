@@ -28,7 +28,7 @@ public class SummerFairyInfoGUIGuiWindow extends ContainerScreen<SummerFairyInfo
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
-	private final static HashMap guistate = SummerFairyInfoGUIGui.guistate;
+	private static final HashMap guistate = SummerFairyInfoGUIGui.guistate;
 
 	public SummerFairyInfoGUIGuiWindow(SummerFairyInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

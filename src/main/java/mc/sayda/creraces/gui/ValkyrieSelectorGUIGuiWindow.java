@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen for the Valkyrie selector. It draws the panels and lore text and adds buttons
  * whose clicks go to the server and to the local handler.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelectorGUIGui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
@@ -38,7 +38,7 @@ public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelect
 	 * This shares the same map object as ValkyrieSelectorGUIGui.guistate, so entries written from
 	 * either class are seen by both.
 	 */
-	private final static HashMap<String, Object> guistate = ValkyrieSelectorGUIGui.guistate;
+	private static final HashMap<String, Object> guistate = ValkyrieSelectorGUIGui.guistate;
 
 	/**
 	 * Block position and player are copied from the container so that each button can send them

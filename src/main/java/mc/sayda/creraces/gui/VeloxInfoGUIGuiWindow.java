@@ -23,7 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only info screen for the Velox. It shows three stone panels with text for the passive and
  * the two abilities, plus a Back button.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class VeloxInfoGUIGuiWindow extends ContainerScreen<VeloxInfoGUIGui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
@@ -31,7 +31,7 @@ public class VeloxInfoGUIGuiWindow extends ContainerScreen<VeloxInfoGUIGui.GuiCo
 	/**
 	 * This shares the same map object as VeloxInfoGUIGui.guistate.
 	 */
-	private final static HashMap<String, Object> guistate = VeloxInfoGUIGui.guistate;
+	private static final HashMap<String, Object> guistate = VeloxInfoGUIGui.guistate;
 
 	public VeloxInfoGUIGuiWindow(VeloxInfoGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);

@@ -62,7 +62,7 @@ public class IfDryadProcedure {
 				dependencies.put("world", world);
 				dependencies.put("entity", entity);
 				dependencies.put("event", event);
-				IfDryadProcedure.executeProcedure(dependencies);
+				executeProcedure(dependencies);
 			}
 		}
 	}

@@ -111,7 +111,7 @@ public class MakeNightFairyProcedure {
 		// First-time setup runs only when no race was chosen yet and IsRace still equals the
 		// literal 5.2 set above, so it must precede setting HasChoosenRace.
 		if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace == true)
+				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace)
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2)) {
 			// Forces survival mode before the move so the abilities packet sent after the teleport

@@ -73,7 +73,7 @@ public class MakeSlimeProcedure {
 		// The announcement runs only on a first race choice, and only while IsRace is still 19, so
 		// it must come before HasChoosenRace is set below.
 		if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace == true)
+				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace)
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 19)) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

@@ -79,7 +79,7 @@ public class MakeSlothProcedure {
 		// Announces only on the first sub-race choice, tested before HasChoosenSubRace is set true
 		// below. Unlike the race procedures, the race select item is not consumed here.
 		if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace == true)
+				.orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace)
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18.4)) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
