@@ -102,8 +102,6 @@ public class DryadInfoGUIGuiWindow extends ContainerScreen<DryadInfoGUIGui.GuiCo
 
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
 
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
-
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 
 		this.field_230712_o_.func_238421_b_(ms, " The Dryad gains", -110, 7, -16777216);

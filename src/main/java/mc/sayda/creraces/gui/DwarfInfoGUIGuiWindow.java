@@ -94,7 +94,6 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Dwarf has a base", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " negating the effects: ", -110, 43, -16777216);

@@ -94,8 +94,6 @@ public class GoblinInfoGUIGuiWindow extends ContainerScreen<GoblinInfoGUIGui.Gui
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
 
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
-
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Goblin has 7 Hearts,", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " higher base luck at", -110, 16, -16777216);

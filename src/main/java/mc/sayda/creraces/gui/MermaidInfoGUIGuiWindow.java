@@ -94,7 +94,6 @@ public class MermaidInfoGUIGuiWindow extends ContainerScreen<MermaidInfoGUIGui.G
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Mermaid gains Conduit-", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Power, Strength/Haste", -110, 16, -16777216);

@@ -90,7 +90,6 @@ public class OrcInfoGUIGuiWindow extends ContainerScreen<OrcInfoGUIGui.GuiContai
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Orc has 12 Hearts,", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " at 2 base damage", -110, 25, -16777216);

@@ -94,7 +94,6 @@ Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("cre
 		  this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);	
 		  this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);	
 		  this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);	
-		  this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		  this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		  this.field_230712_o_.func_238421_b_(ms, " The Pixie can fly but", -110, 7, -16777216);
 		  this.field_230712_o_.func_238421_b_(ms, " blocks and is tiny at", -110, 25, -16777216);

@@ -113,8 +113,6 @@ public class SlimeInfoGUIGuiWindow extends ContainerScreen<SlimeInfoGUIGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		// The empty string is drawn at the same spot as "Passive:" and adds nothing visible.
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Slime gains HP", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " depending on it's size.", -110, 16, -16777216);

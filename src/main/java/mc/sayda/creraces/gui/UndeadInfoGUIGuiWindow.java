@@ -96,11 +96,10 @@ public class UndeadInfoGUIGuiWindow extends ContainerScreen<UndeadInfoGUIGui.Gui
 		// The headings use y -20 and the coloured subtitles use y -11. Body text starts at -2 and
 		// steps 9 px per line. The lines of each paragraph are not drawn in reading order, so
 		// their order on screen depends only on the y values. The y -2 slot of the left column
-		// gets both an empty string and "Passive: ".
+		// holds "Passive: ".
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Undead gains", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Night Vision but also ", -110, 16,
 				-16777216);

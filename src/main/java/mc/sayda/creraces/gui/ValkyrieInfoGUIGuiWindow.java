@@ -88,7 +88,6 @@ public class ValkyrieInfoGUIGuiWindow extends ContainerScreen<ValkyrieInfoGUIGui
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " The Valkyrie gains", -110, 7, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " permanent ", -110, 16, -16777216);

@@ -93,8 +93,6 @@ public class VeloxInfoGUIGuiWindow extends ContainerScreen<VeloxInfoGUIGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
-		// This empty string draws nothing. Its y of -2 is also used by "Passive:" further down.
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Active:", -110, 79, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " Every 3rd attack from", -110, 88, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, " the Velox does ", -110, 97, -16777216);

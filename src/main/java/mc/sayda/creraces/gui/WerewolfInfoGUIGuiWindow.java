@@ -103,8 +103,6 @@ public class WerewolfInfoGUIGuiWindow extends ContainerScreen<WerewolfInfoGUIGui
 
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);
 
-		// An empty string at the same spot as "Passive:" draws nothing visible.
-		this.field_230712_o_.func_238421_b_(ms, "", -110, -2, -16777216);
 
 		this.field_230712_o_.func_238421_b_(ms, "Passive:", -110, -2, -16777216);
 
