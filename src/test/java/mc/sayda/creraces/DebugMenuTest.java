@@ -18,7 +18,7 @@ import mc.sayda.creraces.gui.LegacyUndeadSummonGUIGuiWindow;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.main.Main;
 
-/** The debug menu (screens.md, "Debug menu"): every button is for creative players only. */
+/** The debug menu: every button is for creative players only. */
 class DebugMenuTest extends InGame {
 	static void arrange(Consumer<CreracesModVariables.PlayerVariables> change) throws Exception {
 		change.accept(vars());

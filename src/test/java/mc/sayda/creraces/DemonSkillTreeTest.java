@@ -17,7 +17,7 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.main.Main;
 
 /**
- * The demon skill tree (screens.md, "Demon skill tree"). Rows, top to bottom: Skill1 .. Skill5;
+ * The demon skill tree. Rows, top to bottom: Skill1 .. Skill5;
  * their buttons sit at y -17, 28, 73, 118, 163 from the panel's top. The window adds the
  * Rankup buttons in the order row 3, 2, 4, 5, 1 and the i, Q1, Q2 and 0 buttons row 1 to 5;
  * `click <label> n` counts only the ones drawn.

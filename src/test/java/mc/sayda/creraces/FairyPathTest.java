@@ -12,7 +12,7 @@ import net.minecraft.client.main.Main;
 
 /** The fairies: the ring's Fairy page leads to the fairy kinds, whose info pages turn one into the next. */
 class FairyPathTest extends OnScreens {
-	/** The fairy info pages in screens.md's order. */
+	/** The fairy kinds, in the order of their pages. */
 	static final List<String> KINDS = asList("Day", "Night", "Spring", "Summer", "Autumn", "Winter");
 
 	@Test

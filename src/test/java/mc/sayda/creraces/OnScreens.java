@@ -13,7 +13,7 @@ import net.minecraft.client.main.Main;
 
 /** A game in which the player goes through the mod's screens; screens are named by their Gui class, as `open` takes them. */
 abstract class OnScreens extends InGame {
-	/** The race selection ring of screens.md, in its order. */
+	/** The race selection ring, in the order its arrows follow. */
 	static final List<String> RING = Arrays.asList("Dragonborn", "Dryad", "Fairy", "Giant", "Goblin", "Golem", "Mare", "Orc", "Slime", "Undead",
 			"Valkyrie", "Werewolf", "Envy", "Gluttony", "Lust", "Pride", "Sloth");
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
 
-/** Walking the race selection ring of screens.md with its arrows; ButtonPos picks which pair is drawn. */
+/** Walking the race selection ring with its arrows; ButtonPos picks which pair is drawn. */
 class RaceRingTest extends OnScreens {
 	@Test
 	void theArrowsBesideSelectWalkTheRingForwardAndWrap() throws Exception {

@@ -988,7 +988,7 @@ public class DemonSkillTreeGuiWindow extends ContainerScreen<DemonSkillTreeGui.G
 
 	/**
 	 * These text positions carry no field_147003_i or field_147009_r term, unlike func_230450_a_.
-	 * Judging by the numbers, they already sit on the same origin: the Skill3Level text at (-80,
+	 * They use the same origin: the Skill3Level text at (-80,
 	 * 95) lands just under the Rankup button at (-83, 73), which is 20 tall.
 	 */
 	@Override

@@ -93,7 +93,7 @@ public class GiantInfoGUIGuiWindow extends ContainerScreen<GiantInfoGUIGui.GuiCo
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Each line is placed by absolute coordinates, so call order does not matter. Lines are 9
 		// pixels apart within a column. The passive column starts at x -110, the primary at 33 and
-		// the secondary at 159. For example, line 309 sits at y 79, between lines 300 and 301.
+		// the secondary at 159. For example, " Immune to Levitation, " sits at y 79.
 		this.field_230712_o_.func_238421_b_(ms, "Passive", -65, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Primary Ability", 54, -20, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "Secondary Ability", 176, -20, -16777216);

@@ -143,7 +143,7 @@ public class ValkyrieSelectorGUIGuiWindow extends ContainerScreen<ValkyrieSelect
 		// after the parent has cleared its widgets each time.
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		// The outer pair of arrows is controlled by ShowFarProcedure and the inner pair (line 154)
+		// The outer pair of arrows is controlled by ShowFarProcedure and the inner pair
 		// by ShowCloseProcedure. Each button checks its procedure twice: once to decide whether to
 		// draw, and again on click. A hidden button could otherwise still be clicked.
 		this.func_230480_a_(new Button(this.field_147003_i - 119, this.field_147009_r + 178, 30, 20, new StringTextComponent("<<"), e -> {
